@@ -1,0 +1,35 @@
+package color;
+
+import functions.ContentFunction1;
+import lang.Lambda;
+import numeric.Interpolation;
+
+/**
+ * Same two paths as CurveFunction with the kinds swapped. Kind 0 clamps the input and then applies
+ * postClampCurve; any other kind applies preClampCurve and then clamps. obj must be a Number, and
+ * the result is boxed as Double.
+ */
+public final class CurveLambda extends Lambda implements ContentFunction1 {
+    public final int kind;
+    public final ColorTransfer static_curve;
+
+    public CurveLambda(ColorTransfer colorTransfer, int i) {
+        super(1);
+        this.kind = i;
+        this.static_curve = colorTransfer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                double doubleValue = ((Number) obj).doubleValue();
+                ColorTransfer colorTransfer = this.static_curve;
+                return Double.valueOf(colorTransfer.postClampCurve.apply(Interpolation.clamp(doubleValue, colorTransfer.clampMin, colorTransfer.clampMax)));
+            default:
+                double doubleValue2 = ((Number) obj).doubleValue();
+                ColorTransfer colorTransfer2 = this.static_curve;
+                return Double.valueOf(Interpolation.clamp(colorTransfer2.preClampCurve.apply(doubleValue2), colorTransfer2.clampMin, colorTransfer2.clampMax));
+        }
+    }
+}

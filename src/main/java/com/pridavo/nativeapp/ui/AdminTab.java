@@ -1,0 +1,33 @@
+package com.pridavo.nativeapp.ui;
+
+/**
+ * Declaration order fixes the order getEntries returns. Each constant carries its label string
+ * unchanged.
+ */
+enum AdminTab {
+    Overview("总览"),
+    Users("用户"),
+    Posts("帖子"),
+    Comments("评论"),
+    Meetups("团建"),
+    Resets("找回"),
+    Reports("举报"),
+    Tickets("半价票"),
+    Reviews("审核");
+
+    private static final d2.a_2 $ENTRIES = X1.o_2.x(values());
+
+    private final String label;
+
+    AdminTab(String str) {
+        this.label = str;
+    }
+
+    public static d2.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLabel() {
+        return label;
+    }
+}

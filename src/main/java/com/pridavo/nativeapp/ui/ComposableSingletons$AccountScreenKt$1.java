@@ -1,0 +1,31 @@
+package com.pridavo.nativeapp.ui;
+
+import J.m_2;
+import J.q;
+import G.P0_2;
+import W1.o_2;
+import j2.e_2;
+import m2.a_2;
+
+final class ComposableSingletons$AccountScreenKt$1 implements e_2 {
+    public static final ComposableSingletons$AccountScreenKt$1 INSTANCE = new ComposableSingletons$AccountScreenKt$1();
+
+    public ComposableSingletons$AccountScreenKt$1() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((m_2) composer, ((Number) changed).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        // Draws the label unless the low two bits of changed equal 2 and B() returns true, in
+        // which case P() runs instead. For example, 6 & 3 = 2.
+        if ((changed & 3) != 2 || !((q) composer).B()) {
+            P0_2.b("昵称", null, 0L, a_2.H(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+            return;
+        }
+        ((q) composer).P();
+    }
+}

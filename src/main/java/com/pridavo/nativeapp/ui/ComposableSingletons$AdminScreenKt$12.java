@@ -1,0 +1,33 @@
+package com.pridavo.nativeapp.ui;
+
+import J.m_2;
+import J.q;
+import G.P0_2;
+import W1.o_2;
+import j2.f;
+import k2.j_2;
+import s.Q_2;
+
+final class ComposableSingletons$AdminScreenKt$12 implements f {
+    public static final ComposableSingletons$AdminScreenKt$12 INSTANCE = new ComposableSingletons$AdminScreenKt$12();
+
+    public ComposableSingletons$AdminScreenKt$12() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((Q_2) scope, (m_2) composer, ((Number) changed).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(Q_2 rowScope, m_2 composer, int changed) {
+        j_2.e(rowScope, "$this$TextButton");
+        // Mask 17 keeps bits 0 and 4, and only a result of 16 with B() true skips drawing. For
+        // example, changed 0 gives 0, so the text draws.
+        if ((changed & 17) != 16 || !((q) composer).B()) {
+            P0_2.b("取消", null, ThemeKt.getDim(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            return;
+        }
+        ((q) composer).P();
+    }
+}

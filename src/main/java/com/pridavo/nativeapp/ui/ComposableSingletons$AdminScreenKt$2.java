@@ -1,0 +1,32 @@
+package com.pridavo.nativeapp.ui;
+
+import J.m_2;
+import J.q;
+import W1.o_2;
+import j2.f;
+import k2.j_2;
+import t.c_2;
+
+final class ComposableSingletons$AdminScreenKt$2 implements f {
+    public static final ComposableSingletons$AdminScreenKt$2 INSTANCE = new ComposableSingletons$AdminScreenKt$2();
+
+    public ComposableSingletons$AdminScreenKt$2() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((c_2) scope, (m_2) composer, ((Number) changed).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(c_2 lazyItemScope, m_2 composer, int changed) {
+        j_2.e(lazyItemScope, "$this$item");
+        // Shows the empty-state text unless changed & 17 equals 16 and B() returns true, in which
+        // case P() runs instead. For example, changed 6 gives 0.
+        if ((changed & 17) != 16 || !((q) composer).B()) {
+            ComponentsKt.EmptyState("暂无举报", composer, 6);
+            return;
+        }
+        ((q) composer).P();
+    }
+}

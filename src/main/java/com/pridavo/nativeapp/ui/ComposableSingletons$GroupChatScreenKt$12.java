@@ -1,0 +1,40 @@
+package com.pridavo.nativeapp.ui;
+
+import G.P0_2;
+import J.m_2;
+import J.q;
+import W1.o_2;
+import graphics.canvas.N_2;
+import j2.f;
+import k2.j_2;
+import s.Q_2;
+
+/**
+ * Stateless and wrapped as lambda_9. It takes a row scope plus a composer, so it uses the
+ * three-argument form for the recall confirm button.
+ */
+final class ComposableSingletons$GroupChatScreenKt$12 implements f {
+    public static final ComposableSingletons$GroupChatScreenKt$12 INSTANCE = new ComposableSingletons$GroupChatScreenKt$12();
+
+    public ComposableSingletons$GroupChatScreenKt$12() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // A non-Number changed throws ClassCastException, and null throws NullPointerException.
+        invoke((Q_2) scope, (m_2) composer, ((Number) changed).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(Q_2 rowScope, m_2 composer, int i) {
+        j_2.e(rowScope, "$this$TextButton");
+        // Skips drawing when nothing changed and the composer allows skipping
+        if ((i & 17) != 16 || !((q) composer).B()) {
+            // The colour comes from a fixed literal through N_2.d, not from a ThemeKt getter, so
+            // theme changes do not reach it.
+            P0_2.b("撤回", null, N_2.d(4294933643L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        } else {
+            ((q) composer).P();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.pridavo.nativeapp.ui;
+
+import G.P0_2;
+import J.m_2;
+import J.q;
+import W1.o_2;
+import graphics.canvas.N_2;
+import j2.f;
+import k2.j_2;
+import s.Q_2;
+
+/**
+ * Stateless. It draws the "删除" (delete) confirm label for a row-scoped button.
+ */
+final class ComposableSingletons$MeetupDetailScreenKt$2 implements f {
+    public static final ComposableSingletons$MeetupDetailScreenKt$2 INSTANCE = new ComposableSingletons$MeetupDetailScreenKt$2();
+
+    public ComposableSingletons$MeetupDetailScreenKt$2() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // A non-Number changed throws ClassCastException, and null throws NullPointerException.
+        invoke((Q_2) scope, (m_2) composer, ((Number) changed).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(Q_2 rowScope, m_2 composer, int i) {
+        j_2.e(rowScope, "$this$TextButton");
+        // Skips drawing when nothing changed and the composer allows skipping
+        if ((i & 17) != 16 || !((q) composer).B()) {
+            // Drawing happens when i & 17 is not 16. For example, i = 1 gives 1, so B() is not
+            // consulted.
+            P0_2.b("删除", null, N_2.d(4294933643L), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        } else {
+            ((q) composer).P();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.pridavo.nativeapp.ui;
+
+import G.P0_2;
+import J.m_2;
+import J.q;
+import W1.o_2;
+import j2.f;
+import k2.j_2;
+import s.Q_2;
+
+/**
+ * Stateless. It draws the "取消" (cancel) label in the dim theme colour for a row-scoped button.
+ */
+final class ComposableSingletons$MeetupDetailScreenKt$3 implements f {
+    public static final ComposableSingletons$MeetupDetailScreenKt$3 INSTANCE = new ComposableSingletons$MeetupDetailScreenKt$3();
+
+    public ComposableSingletons$MeetupDetailScreenKt$3() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // A non-Number changed throws ClassCastException, and null throws NullPointerException.
+        invoke((Q_2) scope, (m_2) composer, ((Number) changed).intValue());
+        return o_2.a;
+    }
+
+    public final void invoke(Q_2 rowScope, m_2 composer, int i) {
+        j_2.e(rowScope, "$this$TextButton");
+        // Skips drawing when nothing changed and the composer allows skipping
+        if ((i & 17) != 16 || !((q) composer).B()) {
+            // For example, i = 16 gives 16 & 17 = 16, so P() replaces drawing when B() is true.
+            P0_2.b("取消", null, ThemeKt.getDim(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+        } else {
+            ((q) composer).P();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pridavo.nativeapp.ui
+
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.functions.Function0
+
+private class ComposerCategoryClick(
+    private val key: String,
+    private val category: MutableState<String>,
+) : Function0<Unit> {
+    override fun invoke() {
+        // The state holds a single key, so picking a tag replaces the previous selection.
+        category.value = key
+    }
+}

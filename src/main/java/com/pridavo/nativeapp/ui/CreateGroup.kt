@@ -1,0 +1,39 @@
+package com.pridavo.nativeapp.ui
+
+import androidx.compose.runtime.MutableState
+import com.pridavo.nativeapp.data.Api
+import com.pridavo.nativeapp.data.ChatGroup
+import com.pridavo.nativeapp.data.FriendItem
+
+/**
+ * creatingGroup is set back to false after both success and failure.
+ */
+internal suspend fun createGroupAndOpen(
+    groupName: MutableState<String>,
+    selectedFriends: MutableState<List<FriendItem>>,
+    onGroupChat: (String) -> Unit,
+    showCreateGroup: MutableState<Boolean>,
+    groups: MutableState<List<ChatGroup>>,
+    groupError: MutableState<String?>,
+    creatingGroup: MutableState<Boolean>,
+) {
+    runCatching {
+        // An empty or whitespace-only name falls back to the default group name.
+        val name = groupName.value.trim().ifBlank {
+            "同好小群"
+        }
+        // The copy keeps later selection edits out of the request.
+        val selectedFriendsSnapshot = selectedFriends.value.toList()
+        Api.createGroup(name, selectedFriendsSnapshot)
+    }.onSuccess {
+        showCreateGroup.value = false
+        groupName.value = ""
+        selectedFriends.value = emptyList()
+        groups.value = Api.groups()
+        onGroupChat(it.id)
+    }.onFailure {
+        // A null message leaves groupError null.
+        groupError.value = it.message
+    }
+    creatingGroup.value = false
+}

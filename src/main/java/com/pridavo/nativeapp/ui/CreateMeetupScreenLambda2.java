@@ -1,0 +1,51 @@
+package com.pridavo.nativeapp.ui;
+
+/**
+ * Example text for the title field, drawn at size 10 where the titles use 11. One shared INSTANCE,
+ * so no per-call state.
+ */
+final class CreateMeetupScreenLambda2 implements j2.e_2 {
+    public static final CreateMeetupScreenLambda2 INSTANCE = new CreateMeetupScreenLambda2();
+
+    public CreateMeetupScreenLambda2() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((J.m_2) composer, ((Number) changed).intValue());
+        return W1.o_2.a;
+    }
+
+    public final void invoke(J.m_2 composer, int changed) {
+        // Skip when the composer reports nothing changed
+        if ((changed & 3) == 2) {
+            J.q composerImpl = (J.q) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        G.P0_2.b(
+                "例如：芙莉莲新一话集体观影",
+                null,
+                0L,
+                m2.a_2.H(10),
+                null,
+                null,
+                null,
+                0L,
+                null, 
+                null, 
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null, 
+                composer,
+                3078,
+                0,
+                131062);
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridavo.nativeapp.ui
+
+import com.pridavo.nativeapp.data.ChatGroup
+
+/**
+ * Hands only the group's id to onGroupChat, and reads it at click time.
+ */
+internal class GroupChatClick(
+    private val onGroupChat: (String) -> Unit,
+    private val group: ChatGroup,
+) : Function0<Unit> {
+    override fun invoke() {
+        val onGroupChat = onGroupChat
+        onGroupChat(group.id)
+    }
+}

@@ -1,0 +1,28 @@
+package com.pridavo.nativeapp.ui;
+
+// Text("群名，例如：周末看番组", 11sp)
+final class GroupNameHint implements j2.e_2 {
+    public static final GroupNameHint INSTANCE = new GroupNameHint();
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        invoke((J.m_2) object, ((Number) object2).intValue());
+        return W1.o_2.a;
+    }
+
+    public final void invoke(J.m_2 composer, int i) {
+        // The text call is skipped, after P(), only when the low two bits of i are 2 and B() is
+        // true.
+        if ((i & 3) == 2) {
+            J.q composerImpl = (J.q) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        G.P0_2.b("群名，例如：周末看番组", null, 0L, m2.a_2.H(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+    }
+
+    public GroupNameHint() {
+    }
+}

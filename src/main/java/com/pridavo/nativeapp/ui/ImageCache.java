@@ -1,0 +1,23 @@
+package com.pridavo.nativeapp.ui;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ImageCache {
+    public static final ImageCache INSTANCE = new ImageCache();
+    /**
+     * A single map for the whole process; LinkedHashMap iterates in insertion order.
+     */
+    private static final Map<String, graphics.canvas.E> images = new LinkedHashMap<>();
+    public static final int $stable = 8;
+
+    private ImageCache() {
+    }
+
+    /**
+     * Returns the live map, not a copy, so changes through it are shared.
+     */
+    public final Map<String, graphics.canvas.E> getImages() {
+        return images;
+    }
+}

@@ -1,0 +1,12 @@
+package com.pridavo.nativeapp.ui
+
+// Resolves the key of the item at the given index.
+class ItemsKeyLambda(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>,
+) : (Int) -> Any? {
+    /**
+     * The index must be inside items, or the list lookup throws.
+     */
+    override fun invoke(index: Int): Any? = key(items[index])
+}

@@ -1,0 +1,10 @@
+package com.pridavo.nativeapp.ui
+
+/**
+ * Sends this meetup to onMeetup with the action "approve".
+ */
+class MeetupApproveAction(private val onMeetup: (com.pridavo.nativeapp.data.Meetup, String) -> Unit, private val meetup: com.pridavo.nativeapp.data.Meetup) : () -> Unit {
+    override fun invoke() {
+        onMeetup(meetup, "approve")
+    }
+}

@@ -1,0 +1,28 @@
+package com.pridavo.nativeapp.ui;
+
+// Text("发消息…", 12sp)
+final class MessagePlaceholder implements j2.e_2 {
+    public static final MessagePlaceholder INSTANCE = new MessagePlaceholder();
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        invoke((J.m_2) object, ((Number) object2).intValue());
+        return W1.o_2.a;
+    }
+
+    public final void invoke(J.m_2 composer, int i) {
+        // When the low two bits of i are not 2, B() is never called and the placeholder text is
+        // always emitted.
+        if ((i & 3) == 2) {
+            J.q composerImpl = (J.q) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        G.P0_2.b("发消息…", null, 0L, m2.a_2.H(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+    }
+
+    public MessagePlaceholder() {
+    }
+}

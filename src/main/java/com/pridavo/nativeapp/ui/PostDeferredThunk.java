@@ -1,0 +1,28 @@
+package com.pridavo.nativeapp.ui;
+
+import com.pridavo.nativeapp.data.Post;
+
+// Shared no-argument function object; kind selects the call that invoke forwards to.
+public final class PostDeferredThunk implements j2.a_2 {
+    public final int kind;
+    public final j2.c_2 callback;
+    public final Post post;
+
+    public PostDeferredThunk(j2.c_2 callback, Post post, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.post = post;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only kind 0 is tested; any other value runs onAuthorClick. Both calls take the same
+        // callback and post.
+        switch (kind) {
+            case 0:
+                return ScreensKt$HomeScreen$3$1$3.postClickAction(callback, post);
+            default:
+                return ScreensKt$PostScreen$2$2$1$3.onAuthorClick(callback, post);
+        }
+    }
+}

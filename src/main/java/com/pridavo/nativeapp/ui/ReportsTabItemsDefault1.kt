@@ -1,0 +1,8 @@
+package com.pridavo.nativeapp.ui
+
+internal object ReportsTabItemsDefault1 : Function1<Any?, Nothing?> {
+    /**
+     * Returns null for any item, including a null item, whatever its type.
+     */
+    override fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,20 @@
+package com.pridavo.nativeapp.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders the request at index, giving each row approve and reject actions bound to that same
+ * request.
+ */
+class ResetsTabItemContent(private val items: List<com.pridavo.nativeapp.data.ResetRequest>, private val onApprove: (com.pridavo.nativeapp.data.ResetRequest) -> Unit, private val onReject: (com.pridavo.nativeapp.data.ResetRequest) -> Unit) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+            val request = items[index]
+            ResetRequestRow(
+                request,
+                ResetApproveAction(onApprove, request),
+                ResetRejectAction(onReject, request)
+            )
+        }
+}

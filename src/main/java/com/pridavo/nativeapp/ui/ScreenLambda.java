@@ -1,0 +1,30 @@
+package com.pridavo.nativeapp.ui;
+
+import com.pridavo.nativeapp.data.User;
+
+/**
+ * Kind 0 runs the home screen handler and 1 the group chat one; any other value runs Screens2Kt.M.
+ * Each gets onClick and user.
+ */
+public final class ScreenLambda implements j2.a_2 {
+
+    // Selects which lambda body invoke runs
+    public final int kind;
+    public final j2.c_2 onClick;
+    public final User user;
+
+    public ScreenLambda(j2.c_2 onClick, User user, int n) {
+        this.kind  = n;
+        this.onClick = onClick;
+        this.user    = user;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: return ScreensKt$HomeScreen$3$1$1.a(onClick, user);
+            case 1: return GroupChatScreenKt.c(onClick, user);
+            default: return Screens2Kt.M(onClick, user);
+        }
+    }
+}

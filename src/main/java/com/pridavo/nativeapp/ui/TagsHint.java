@@ -1,0 +1,28 @@
+package com.pridavo.nativeapp.ui;
+
+// Hint Text("标签（逗号分隔，最多 4 个）", 11sp)
+final class TagsHint implements j2.e_2 {
+    public static final TagsHint INSTANCE = new TagsHint();
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        invoke((J.m_2) object, ((Number) object2).intValue());
+        return W1.o_2.a;
+    }
+
+    public final void invoke(J.m_2 composer, int i) {
+        if ((i & 3) == 2) {
+            J.q composerImpl = (J.q) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        // The limit of 4 tags exists only in this string. This class neither splits on commas nor
+        // counts tags.
+        G.P0_2.b("标签（逗号分隔，最多 4 个）", null, 0L, m2.a_2.H(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+    }
+
+    public TagsHint() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.pridavo.nativeapp.ui;
+
+// Text("标题", 11sp)
+final class TitleLabel implements j2.e_2 {
+    public static final TitleLabel INSTANCE = new TitleLabel();
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        invoke((J.m_2) object, ((Number) object2).intValue());
+        return W1.o_2.a;
+    }
+
+    public final void invoke(J.m_2 composer, int i) {
+        // Skips after P() only when the low bits are 2 and B() is true.
+        if ((i & 3) == 2) {
+            J.q composerImpl = (J.q) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        // Apart from the string, the arguments match SameGoodIdLabel and PasswordLabel.
+        G.P0_2.b("标题", null, 0L, m2.a_2.H(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+    }
+
+    public TitleLabel() {
+    }
+}

@@ -1,0 +1,39 @@
+package com.pridavo.nativeapp.ui;
+
+import com.pridavo.nativeapp.data.User;
+
+/**
+ * Branch 0 renders the group chat screen and any other value renderChatScreen. Both get the same
+ * text, user, callbacks and index.
+ */
+public final class UserActionBinder implements j2.e_2 {
+   // Selects which target function this shared lambda calls
+   public final int branch;
+   public final String text;
+   public final User user;
+   public final j2.a_2 onClick;
+   public final j2.c_2 onLongClick;
+   public final int index;
+
+   public UserActionBinder(String text, User user, j2.a_2 onClick, j2.c_2 onLongClick, int index, int branch) {
+      this.branch = branch;
+      this.text = text;
+      this.user = user;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      // changed must be an Integer. A null fails on unboxing before either screen runs.
+      switch (this.branch) {
+         case 0:
+            return GroupChatScreenKt.renderGroupChatScreen(
+               this.text, this.user, this.onClick, this.onLongClick, this.index, (J.m_2)composer, ((Integer)changed).intValue()
+            );
+         default:
+            return Screens2Kt.renderChatScreen(this.text, this.user, this.onClick, this.onLongClick, this.index, (J.m_2)composer, ((Integer)changed).intValue());
+      }
+   }
+}
