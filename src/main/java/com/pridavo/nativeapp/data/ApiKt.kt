@@ -2,12 +2,51 @@ package com.pridavo.nativeapp.data
 
 import org.json.JSONArray
 import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-const val BASE_URL = "https://community.example"
+/** One setting, the system property "nativeapp.server", points every host at another server. */
+fun host(default: String): String = System.getProperty("nativeapp.server") ?: default
+
+val BASE_URL: String get() = host("https://community.example")
+
+/** Opens [path] on BASE_URL, sending the signed-in token as a bearer header. */
+private fun open(path: String, method: String): HttpURLConnection =
+    (URL(BASE_URL + path).openConnection() as HttpURLConnection).apply {
+        requestMethod = method
+        connectTimeout = 15_000
+        readTimeout = 30_000
+        Api.token?.let { setRequestProperty("Authorization", "Bearer $it") }
+    }
+
+/** Reads the reply; a status outside 2xx throws ApiException with the server's "error" message. */
+private fun HttpURLConnection.reply(): String {
+    val code = responseCode
+    val text = (if (code < 400) inputStream else errorStream)?.bufferedReader()?.use { it.readText() }.orEmpty()
+    if (code !in 200..299) {
+        val message = runCatching { JSONObject(text).optString("error") }.getOrNull().orEmpty()
+        throw ApiException(code, message.ifBlank { "请求失败（$code）" })
+    }
+    return text
+}
+
+internal fun get(path: String): String = open(path, "GET").reply()
+
+/** Sends [body] as JSON when given; an empty reply reads as {}. */
+internal fun requestBody(path: String, body: JSONObject?, method: String): JSONObject {
+    val conn = open(path, method)
+    if (body != null) {
+        conn.doOutput = true
+        conn.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+        conn.outputStream.use { it.write(body.toString().toByteArray()) }
+    }
+    val text = conn.reply()
+    return if (text.isBlank()) JSONObject() else JSONObject(text)
+}
 
 /**
  * A null array gives an empty list, and empty strings are dropped.
@@ -139,8 +178,8 @@ fun JSONObject.toUser(): User {
         handle = optString("handle"),
         bio = optString("bio"),
         role = optString("role", "居民"),
-        avatar = avatar,
-        avatarText = avatarText,
+        colors = avatar,
+        glyph = avatarText,
         joinedAt = optString("joinedAt"),
         blocked = optBoolean("blocked", false),
         // 头像图片为空时退回 avatar 数组第 4 项
@@ -155,7 +194,7 @@ fun JSONObject.toComment(): Comment {
     // With no author object, a fixed placeholder user with an empty id is used.
     val author = optJSONObject("author")?.toUser() ?: User(
         id = "", name = "同好", handle = "", bio = "", role = "居民",
-        avatar = listOf("#ff7eb6", "#7b5cff"), avatarText = "星",
+        colors = listOf("#ff7eb6", "#7b5cff"), glyph = "星",
     )
     return Comment(id = optString("id"), text = optString("text"), createdAt = optString("createdAt"), author = author)
 }
@@ -237,7 +276,7 @@ fun JSONObject.toPost(includeContent: Boolean = false): Post {
         bookmarked = optBoolean("bookmarked"),
         author = optJSONObject("author")?.toUser() ?: User(
             id = "", name = "同好", handle = "", bio = "", role = "居民",
-            avatar = listOf("#ff7eb6", "#7b5cff"), avatarText = "星",
+            colors = listOf("#ff7eb6", "#7b5cff"), glyph = "星",
         ),
         // 审核状态，缺省为 published
         reviewStatus = optString("reviewStatus", "published"),
@@ -336,7 +375,7 @@ fun JSONObject.toAdminUser(): AdminUser {
 fun JSONObject.toAdminReport() = AdminReport(
     id = optString("id"), targetType = optString("targetType"), targetLabel = optString("targetLabel"),
     reason = optString("reason"), status = optString("status"), createdAt = optString("createdAt"),
-    reporter = optJSONObject("reporter")?.optString("name").orEmpty().ifBlank { "未知用户" },
+    reporterName = optJSONObject("reporter")?.optString("name").orEmpty().ifBlank { "未知用户" },
 )
 
 fun JSONObject.toAdminComment() = AdminComment(

@@ -35,7 +35,7 @@ object Realtime {
                 try {
                     // The token is re-read on each reconnect, so a cleared token ends the loop.
                     val t = Api.token ?: break
-                    val url = URL("https://app.example/api/events?token=" + URLEncoder.encode(t, "UTF-8"))
+                    val url = URL(host("https://app.example") + "/api/events?token=" + URLEncoder.encode(t, "UTF-8"))
                     conn = url.openConnection() as HttpURLConnection
                     conn.connectTimeout = 10_000
                     // Zero means no read timeout, so an idle stream waits indefinitely.

@@ -15,7 +15,7 @@ enum AdminTab {
     Tickets("半价票"),
     Reviews("审核");
 
-    private static final d2.a_2 $ENTRIES = X1.o_2.x(values());
+    private static final kotlin.enums.EnumEntries<AdminTab> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final String label;
 
@@ -23,7 +23,7 @@ enum AdminTab {
         this.label = str;
     }
 
-    public static d2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<AdminTab> getEntries() {
         return $ENTRIES;
     }
 

@@ -10,9 +10,9 @@ enum BottomTab {
     Messages,
     Mine;
 
-    private static final d2.a_2 $ENTRIES = X1.o_2.x(values());
+    private static final kotlin.enums.EnumEntries<BottomTab> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static d2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries<BottomTab> getEntries() {
         return $ENTRIES;
     }
 }

@@ -20,7 +20,7 @@ private suspend fun submitComposer(
             category = category.value,
             content = content.value.trim(),
             tags = tags.value.split(",", "，").map { it.trim() }.filter { it.isNotEmpty() }.take(4),
-            images = photos.value,
+            photos = photos.value,
         )
     }.onSuccess { onDone(it) }
         .onFailure { error.value = it.message }

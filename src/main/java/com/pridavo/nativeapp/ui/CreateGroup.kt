@@ -24,7 +24,7 @@ internal suspend fun createGroupAndOpen(
         }
         // The copy keeps later selection edits out of the request.
         val selectedFriendsSnapshot = selectedFriends.value.toList()
-        Api.createGroup(name, selectedFriendsSnapshot)
+        Api.createGroup(name, selectedFriendsSnapshot.map { it.user.id })
     }.onSuccess {
         showCreateGroup.value = false
         groupName.value = ""

@@ -8,7 +8,7 @@ public final class ImageCache {
     /**
      * A single map for the whole process; LinkedHashMap iterates in insertion order.
      */
-    private static final Map<String, graphics.canvas.E> images = new LinkedHashMap<>();
+    private static final Map<String, androidx.compose.ui.graphics.ImageBitmap> images = new LinkedHashMap<>();
     public static final int $stable = 8;
 
     private ImageCache() {
@@ -17,7 +17,7 @@ public final class ImageCache {
     /**
      * Returns the live map, not a copy, so changes through it are shared.
      */
-    public final Map<String, graphics.canvas.E> getImages() {
+    public final Map<String, androidx.compose.ui.graphics.ImageBitmap> getImages() {
         return images;
     }
 }

@@ -8,7 +8,7 @@ import com.pridavo.nativeapp.data.Meetup
  * On success, the entry with the same id is replaced by the returned meetup and order is kept.
  * Failures leave the list unchanged.
  */
-private suspend fun joinMeetup(meetup: Meetup, meetups: MutableState<List<Meetup>>) {
+internal suspend fun joinMeetup(meetup: Meetup, meetups: MutableState<List<Meetup>>) {
     runCatching { Api.joinMeetup(meetup.id) }.onSuccess { joined ->
         meetups.value = meetups.value.map { if (it.id == meetup.id) joined else it }
     }

@@ -8,6 +8,6 @@ suspend fun likePost(post: Post, postState: MutableState<Post>) {
     // Failures are dropped and leave the state unchanged; on success the server's liked flag and
     // count replace local values.
     runCatching { Api.like(post.id) }.onSuccess { (liked, likes) ->
-        postState.value = post.copy(likeCount = likes, likedByMe = liked)
+        postState.value = post.copy(likeCount = likes, liked = liked)
     }
 }
