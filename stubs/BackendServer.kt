@@ -80,7 +80,7 @@ class BackendServer(port: Int = 0) {
     private fun id(prefix: String) = "$prefix${++seq}"
     val users = linkedMapOf<String, Account>()
     private val tokens = mutableMapOf<String, String>()
-    private val captchas = mutableMapOf<String, String>()
+    val captchas = mutableMapOf<String, String>()
     val posts = linkedMapOf<String, Post>()
     private val comments = mutableListOf<Comment>()
     val meetups = linkedMapOf<String, Meetup>()
@@ -97,7 +97,7 @@ class BackendServer(port: Int = 0) {
     val messages = linkedMapOf<String, Message>()
     private val groups = linkedMapOf<String, Group>()
     private val activity = mutableListOf<Activity>()
-    private val resets = linkedMapOf<String, Reset>()
+    val resets = linkedMapOf<String, Reset>()
     private val uploads = mutableMapOf<String, Pair<String, ByteArray>>()
     private val streams = mutableMapOf<String, MutableList<OutputStream>>()
     /** The published version code of each update manifest. */

@@ -203,7 +203,7 @@ object Api {
     suspend fun withdrawPost(id: String) { request("POST", "/api/posts/$id/withdraw") }
 
     /** 读取版本清单（默认 /app/version.json）。 */
-    suspend fun appVersion(path: String = "/app/version.json"): org.json.JSONObject = withContext(Dispatchers.IO) { org.json.JSONObject(get(path)) }
+    suspend fun appVersion(path: String = "/app/version.json"): AppVersion = withContext(Dispatchers.IO) { org.json.JSONObject(get(path)).let { AppVersion(it.optInt("versionCode"), it.optString("versionName"), it.optString("url"), it.optString("notes")) } }
     /**
      * All calls run on the IO dispatcher, so the suspend functions above can be called from the
      * main thread.

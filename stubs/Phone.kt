@@ -1,0 +1,126 @@
+// Stand-in for the phone, which cannot be had here: runs one activity of the app under Robolectric
+// and works it through Compose semantics, as a person would by looking and tapping. Used by the tests
+// and by PhoneSession, which lets a person drive it from a terminal.
+package stubs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+@OptIn(ExperimentalComposeUiApi::class)
+class Phone<A : Activity>(activityClass: Class<A>) {
+    private val roots = mutableListOf<ViewRootForTest>()
+    private val controller: ActivityController<A>
+    val activity: A
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+        controller = Robolectric.buildActivity(activityClass).setup()
+        activity = controller.get()
+        idle()
+    }
+
+    /** Ends the activity, as closing the app would. */
+    fun close() {
+        controller.pause().stop().destroy()
+        ViewRootForTest.onViewCreatedCallback = null
+        // Compose keeps the main thread's Choreographer across tests: let its last frame run so
+        // none is left scheduled when Robolectric clears the looper.
+        idle(10)
+    }
+
+    /** Runs what the main thread has queued, letting a little real time pass for network replies. */
+    fun idle(rounds: Int = 5) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(5)
+    }
+
+    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap {
+        it.measureAndLayoutForTest()
+        flatten(it.semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flatten)
+
+    fun texts(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun allTexts(): List<String> = nodes().flatMap(::texts)
+
+    /** What the screen shows: fields as [label: value], tappable things as (text), the rest as plain text. */
+    fun screen(): String = nodes().mapNotNull { n ->
+        val shown = texts(n).filter { it.isNotBlank() }
+        when {
+            n.config.getOrNull(SemanticsActions.SetText) != null -> {
+                val value = n.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+                "[${n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")}: $value]"
+            }
+            n.config.getOrNull(SemanticsProperties.ToggleableState) != null ->
+                if (n.config[SemanticsProperties.ToggleableState] == ToggleableState.On) "[x]" else "[ ]"
+            shown.isEmpty() -> null
+            n.config.getOrNull(SemanticsActions.OnClick) != null -> "(${shown.joinToString(" ")})"
+            else -> shown.joinToString(" ")
+        }
+    }.joinToString("\n")
+
+    /** Idles until a node showing [text] appears, or fails after [timeoutMs]. */
+    fun waitFor(text: String, timeoutMs: Long = 10_000): SemanticsNode {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            nodes().lastOrNull { n -> texts(n).any { it == text } }?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("no node with text '$text' among ${allTexts()}")
+            idle(2)
+        }
+    }
+
+    fun shows(text: String) = allTexts().any { it == text }
+
+    private fun clickable(n: SemanticsNode?) = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
+
+    /** Taps the thing showing [text] (a button, link or row), or the unlabelled box just before a plain label. */
+    fun tap(text: String) {
+        val label = waitFor(text)
+        var n: SemanticsNode? = label
+        while (n != null && clickable(n) == null) n = n.parent
+        val siblings = label.parent?.children.orEmpty()
+        val box = siblings.take(maxOf(0, siblings.indexOfFirst { it.id == label.id })).lastOrNull { clickable(it) != null && texts(it).isEmpty() }
+        val action = clickable(n?.takeIf { it.parent != null }) ?: clickable(box) ?: throw AssertionError("'$text' cannot be tapped")
+        action()
+        idle()
+    }
+
+    /** Types [value] into the field labelled [label], replacing what it held. */
+    fun type(label: String, value: String) {
+        val field = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) }
+            ?: throw AssertionError("no field '$label' among ${allTexts()}")
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        idle()
+    }
+
+    fun back() {
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    /** Answers the next activity the app started for a result, as the device would. */
+    fun answer(result: Int, data: Intent?): Intent {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("nothing waits for a result")
+        shadowOf(activity).receiveResult(started.intent, result, data)
+        idle()
+        return started.intent
+    }
+}

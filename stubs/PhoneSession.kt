@@ -1,0 +1,49 @@
+// Stand-in for the phone's screen and touch: starts one activity of the app (system property
+// phone.activity, default the user app's MainActivity) under Robolectric and lets a person use it
+// from a terminal. After each command it prints what the screen shows. Commands:
+//   tap TEXT            tap the button, link or row showing TEXT
+//   type LABEL = VALUE  type VALUE into the field labelled LABEL
+//   back                press back
+//   wait [SECONDS]      let time pass (network replies, loading)
+//   show                print the screen again
+//   quit                close the app
+package stubs
+
+import android.app.Activity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneSession {
+    @Test
+    fun run() {
+        @Suppress("UNCHECKED_CAST")
+        val activity = Class.forName(System.getProperty("phone.activity", "com.pridavo.nativeapp.MainActivity")) as Class<Activity>
+        val phone = Phone(activity)
+        phone.idle(40)
+        println(phone.screen())
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            val command = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            val outcome = runCatching {
+                when (command) {
+                    "tap" -> phone.tap(rest)
+                    "type" -> phone.type(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
+                    "back" -> phone.back()
+                    "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 40).toInt()) { phone.idle(1) }
+                    "show", "" -> Unit
+                    "quit" -> { phone.close(); return }
+                    else -> println("commands: tap TEXT | type LABEL = VALUE | back | wait [SECONDS] | show | quit")
+                }
+            }
+            outcome.exceptionOrNull()?.let { println("! ${it.message}") }
+            phone.idle(40)
+            println(phone.screen())
+        }
+        phone.close()
+    }
+}
