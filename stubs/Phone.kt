@@ -33,7 +33,11 @@ class Phone<A : Activity>(activityClass: Class<A>) {
     }
 
     /** Ends the activity, as closing the app would. */
+    private var closed = false
+
     fun close() {
+        if (closed) return
+        closed = true
         controller.pause().stop().destroy()
         ViewRootForTest.onViewCreatedCallback = null
         // Compose keeps the main thread's Choreographer across tests: let its last frame run so

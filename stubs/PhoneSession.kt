@@ -5,14 +5,18 @@
 //   type LABEL = VALUE  type VALUE into the field labelled LABEL
 //   back                press back
 //   wait [SECONDS]      let time pass (network replies, loading)
+//   pick PATH           answer the app's pending image picker with the image file at PATH
 //   show                print the screen again
 //   quit                close the app
 package stubs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneSession {
@@ -34,10 +38,11 @@ class PhoneSession {
                     "tap" -> phone.tap(rest)
                     "type" -> phone.type(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
                     "back" -> phone.back()
+                    "pick" -> phone.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest))))
                     "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 40).toInt()) { phone.idle(1) }
                     "show", "" -> Unit
                     "quit" -> { phone.close(); return }
-                    else -> println("commands: tap TEXT | type LABEL = VALUE | back | wait [SECONDS] | show | quit")
+                    else -> println("commands: tap TEXT | type LABEL = VALUE | back | pick PATH | wait [SECONDS] | show | quit")
                 }
             }
             outcome.exceptionOrNull()?.let { println("! ${it.message}") }

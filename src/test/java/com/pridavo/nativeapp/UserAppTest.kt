@@ -1,38 +1,17 @@
 package com.pridavo.nativeapp
 
 import com.pridavo.nativeapp.data.Api
-import com.pridavo.nativeapp.data.Realtime
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.BackendServer
 import stubs.Phone
 
 /** The user app's start, sign-in, registration, recovery and session, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class UserAppTest {
-    private lateinit var server: BackendServer
-    private var phone: Phone<MainActivity>? = null
-
-    @Before fun start() {
-        server = BackendServer().start()
-        System.setProperty("nativeapp.server", server.url)
-    }
-
-    @After fun stop() {
-        phone?.close()
-        Realtime.stop()
-        Api.token = null
-        server.stop()
-    }
-
-    private fun open() = Phone(MainActivity::class.java).also { phone = it }
-
+class UserAppTest : AppTestBase() {
     private fun signIn(p: Phone<MainActivity>, handle: String, password: String, agree: Boolean = true) {
         p.type("同好 ID", handle)
         p.type("密码", password)
@@ -88,9 +67,10 @@ class UserAppTest {
     }
 
     @Test fun staysSignedInAcrossARestartUntilLogOut() {
-        signIn(open(), "yuki", "yuki123")
-        phone!!.waitFor("广场")
-        phone!!.close()
+        val first = open()
+        signIn(first, "yuki", "yuki123")
+        first.waitFor("广场")
+        first.close()
         val again = open()
         again.waitFor("广场")
         assertFalse(again.shows("同好 ID"))

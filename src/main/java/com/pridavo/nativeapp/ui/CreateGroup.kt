@@ -13,7 +13,7 @@ internal suspend fun createGroupAndOpen(
     selectedFriends: MutableState<List<FriendItem>>,
     onGroupChat: (String) -> Unit,
     showCreateGroup: MutableState<Boolean>,
-    groups: MutableState<List<ChatGroup>>,
+    groups: MutableState<List<ChatGroup>?>,
     groupError: MutableState<String?>,
     creatingGroup: MutableState<Boolean>,
 ) {

@@ -6,7 +6,7 @@ import com.pridavo.nativeapp.data.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class MeetupJoinAction(
+internal class MeetupJoinAction(
     private val me: User?,
     private val onLogin: () -> Unit,
     private val meetup: Meetup,

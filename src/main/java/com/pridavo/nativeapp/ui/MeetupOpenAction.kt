@@ -5,7 +5,7 @@ import com.pridavo.nativeapp.data.Meetup
 /**
  * Click handler that passes only the meetup's id to onOpen.
  */
-private class MeetupOpenAction(
+internal class MeetupOpenAction(
     private val onOpen: (String) -> Unit,
     private val meetup: Meetup,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Click handler that makes key the selected value in typeState.
  */
-private class MeetupsTypeAction(
+internal class MeetupsTypeAction(
     private val key: String,
     private val typeState: MutableState<String>,
 ) : () -> Unit {

@@ -15,12 +15,17 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,7 +41,22 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pridavo.nativeapp.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import com.pridavo.nativeapp.data.Api
+import com.pridavo.nativeapp.data.ChatGroup
+import com.pridavo.nativeapp.data.FriendItem
+import com.pridavo.nativeapp.data.Realtime
+import com.pridavo.nativeapp.data.SocialData
+import androidx.compose.foundation.lazy.LazyRow
+import com.pridavo.nativeapp.data.Meetup
+import com.pridavo.nativeapp.data.clockTime
+import com.pridavo.nativeapp.data.meetupDate
+import com.pridavo.nativeapp.data.meetupTypeName
 import com.pridavo.nativeapp.data.User
+import com.pridavo.nativeapp.data.UserProfile
 import kotlinx.coroutines.launch
 
 /**
@@ -131,6 +151,213 @@ fun LoginScreen(
                 Text("忘记密码", color = Dim, fontSize = 10.sp, modifier = Modifier.clickable(onClick = onForgot).padding(4.dp))
                 Text("找回账号", color = Dim, fontSize = 10.sp, modifier = Modifier.clickable(onClick = onRecovery).padding(4.dp))
             }
+        }
+    }
+}
+
+/**
+ * A user's profile: cover, info, stats and posts. Others' profiles offer follow, friend, block and
+ * report; one's own offers the account, the admin entry for staff, and log out. [onBack] is null on
+ * the Mine tab.
+ */
+@Composable
+fun ProfileScreen(
+    userId: String,
+    me: User?,
+    onBack: (() -> Unit)?,
+    onPost: (String) -> Unit,
+    onAccount: () -> Unit,
+    onAdmin: () -> Unit,
+    onLogout: () -> Unit,
+) {
+    var profile by remember { mutableStateOf<UserProfile?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val reload = remember { mutableIntStateOf(0) }
+    val actionMessage = remember { mutableStateOf<String?>(null) }
+    val showReport = remember { mutableStateOf(false) }
+    val reportReason = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(userId, reload.intValue) {
+        runCatching { Api.user(userId) }
+            .onSuccess { profile = it; error = null }
+            .onFailure { error = it.message ?: "加载失败" }
+    }
+    Column(Modifier.fillMaxSize()) {
+        if (onBack != null) TopBar(profile?.user?.name ?: "主页", onBack)
+        val data = profile
+        when {
+            data == null && error != null -> ErrorState(error!!) { reload.intValue++ }
+            data == null -> LoadingState()
+            else -> LazyColumn(Modifier.weight(1f)) {
+                item { ProfileCoverItem(data).invoke(this) }
+                item { ProfileInfoItem(data).invoke(this) }
+                item { ProfileInfo(data, me, scope, reload, actionMessage, showReport, reportReason, onAccount, onAdmin, onLogout) }
+                item { Text("TA 的帖子", Modifier.padding(18.dp, 16.dp, 18.dp, 6.dp), color = TextMain, fontSize = 15.sp, fontWeight = FontWeight.Bold) }
+                if (data.posts.isEmpty()) item { EmptyState("还没有发过帖子") }
+                items(data.posts.size) { index -> ProfileItemContent(data.posts, { onPost(it as String) })(this, index) }
+            }
+        }
+    }
+}
+
+/** The Messages tab: the activity entry, friend requests, friends and groups, and creating a group. */
+@Composable
+fun MessagesScreen(onChat: (String) -> Unit, onGroupChat: (String) -> Unit, onActivity: () -> Unit) {
+    val data = remember { mutableStateOf<SocialData?>(null) }
+    val groups = remember { mutableStateOf<List<ChatGroup>?>(null) }
+    val reload = remember { mutableIntStateOf(0) }
+    val showCreateGroup = remember { mutableStateOf(false) }
+    val groupName = remember { mutableStateOf("") }
+    val selectedFriends = remember { mutableStateOf(listOf<FriendItem>()) }
+    val groupError = remember { mutableStateOf<String?>(null) }
+    val creatingGroup = remember { mutableStateOf(false) }
+    var error by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(reload.intValue) {
+        runCatching { Api.social() }.onSuccess { data.value = it; error = null }.onFailure { error = it.message ?: "加载失败" }
+        runCatching { Api.groups() }.onSuccess { groups.value = it }
+    }
+    LaunchedEffect(Unit) { Realtime.events.collect(MessagesEventCollector(scope, data, groups)) }
+    val social = data.value
+    when {
+        social == null && error != null -> ErrorState(error!!) { reload.intValue++ }
+        social == null -> LoadingState()
+        else -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            item { Text("消息", Modifier.padding(top = 12.dp), color = TextMain, fontSize = 26.sp, fontWeight = FontWeight.ExtraBold, fontFamily = FontFamily.Serif) }
+            item { MessagesActivityItem(onActivity, social.activity)(this) }
+            if (social.incoming.isNotEmpty()) item { IncomingRequestsContent(social, scope, reload) }
+            item { Text("好友", color = TextMain, fontSize = 16.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif) }
+            if (social.friends.isEmpty()) item { EmptyState("还没有好友私信。先去广场认识同好吧。") }
+            items(social.friends.size) { index -> MessagesFriendItem(social.friends) { FriendChatClick(onChat, it)() }.invoke(this, index) }
+            item { CreateGroupButtonContent(showCreateGroup) }
+            val list = groups.value.orEmpty()
+            items(list.size) { index -> GroupRow(list[index], GroupChatClick(onGroupChat, list[index])) }
+        }
+    }
+    if (showCreateGroup.value && social != null) {
+        AlertDialog(
+            onDismissRequest = { showCreateGroup.value = false },
+            title = { Text("创建群聊", color = TextMain, fontWeight = FontWeight.Bold) },
+            text = {
+                Column {
+                    TextField(groupName.value, { groupName.value = it.take(20) }, Modifier.fillMaxWidth(), placeholder = { Text("群名，例如：周末看番组") }, singleLine = true, colors = fieldColors())
+                    social.friends.forEach { friend ->
+                        val checked = friend in selectedFriends.value
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(checked, { selectedFriends.value = if (it) selectedFriends.value + friend else selectedFriends.value - friend })
+                            Text(friend.user.name, color = TextMain, fontSize = 12.sp)
+                        }
+                    }
+                    groupError.value?.let { Text(it, color = Color(0xFFFF7C8B), fontSize = 10.sp) }
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    if (!creatingGroup.value) {
+                        creatingGroup.value = true
+                        groupError.value = null
+                        scope.launch { createGroupAndOpen(groupName, selectedFriends, onGroupChat, showCreateGroup, groups, groupError, creatingGroup) }
+                    }
+                }) { CreateGroupTextButtonContent(creatingGroup) }
+            },
+            dismissButton = { TextButton(onClick = { showCreateGroup.value = false }) { Text("取消", color = Dim) } },
+        )
+    }
+}
+
+/** A friend with the last message and the unread count. */
+@Composable
+fun FriendRow(friend: FriendItem, onClick: () -> Unit) {
+    val shape = RoundedCornerShape(15.dp)
+    Row(Modifier.fillMaxWidth().clip(shape).background(Surface).border(1.dp, Line, shape).pressable(onClick).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Avatar(friend.user, 38)
+        Spacer(Modifier.size(10.dp))
+        Column(Modifier.weight(1f)) {
+            Text(friend.user.name, color = TextMain, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            val last = friend.lastMessage
+            Text(
+                when {
+                    last == null -> "@" + friend.user.handle
+                    last.recalledAt != null -> "消息已撤回"
+                    last.type == "sticker" -> "[表情]"
+                    last.imageUrl.isNotBlank() -> "[图片]"
+                    else -> last.text
+                },
+                color = Dim, fontSize = 10.sp, maxLines = 1,
+            )
+        }
+        friend.lastMessage?.let { Text(clockTime(it.createdAt), color = Dim, fontSize = 8.sp) }
+        if (friend.unread > 0) {
+            Spacer(Modifier.size(6.dp))
+            Text("${friend.unread}", Modifier.clip(CircleShape).background(Pink).padding(horizontal = 6.dp, vertical = 2.dp), color = Color(0xFF160B12), fontSize = 8.sp, fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+@Composable
+private fun GroupRow(group: ChatGroup, onClick: () -> Unit) {
+    val shape = RoundedCornerShape(15.dp)
+    Row(Modifier.fillMaxWidth().clip(shape).background(Surface).border(1.dp, Line, shape).pressable(onClick).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(group.name, color = TextMain, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            Text(group.lastMessage?.let { if (it.recalledAt != null) "消息已撤回" else it.text.ifBlank { "[图片]" } } ?: "${group.memberCount} 人", color = Dim, fontSize = 10.sp, maxLines = 1)
+        }
+        Text("${group.memberCount} 人", color = Dim, fontSize = 9.sp)
+    }
+}
+
+private val meetupTypes = listOf("all", "tour", "screening", "boardgame", "expo", "other")
+
+/** Meetups by type: joining, opening one, and starting a new one. */
+@Composable
+fun MeetupsScreen(me: User, onBack: () -> Unit, onOpen: (String) -> Unit, onCreate: () -> Unit, onLogin: () -> Unit) {
+    val type = remember { mutableStateOf("all") }
+    val meetups = remember { mutableStateOf(ScreenCache.INSTANCE.meetups["all"].orEmpty()) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var attempt by remember { mutableIntStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(type.value, attempt) {
+        error = null
+        runCatching { Api.meetups(type.value) }
+            .onSuccess { meetups.value = it; ScreenCache.INSTANCE.meetups[type.value] = it }
+            .onFailure { error = it.message ?: "加载失败" }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TopBar("团建", onBack) { TextButton(onClick = onCreate) { Text("发起团建", color = Pink) } }
+        LazyRow(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(meetupTypes.size) { index -> with(MeetupsItemContent(meetupTypes, type)) { Content(index) } }
+        }
+        Spacer(Modifier.height(10.dp))
+        when {
+            error != null -> ErrorState(error!!) { attempt++ }
+            else -> LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                if (meetups.value.isEmpty()) item { EmptyState("还没有这类团建") }
+                items(meetups.value.size) { index -> MeetupItemContent(meetups.value, me, onOpen, onLogin, scope, meetups)(this, index) }
+            }
+        }
+    }
+}
+
+/** One meetup with its state; [onJoin] signs up. */
+@Composable
+fun MeetupCard(meetup: Meetup, me: User?, onOpen: () -> Unit, onJoin: () -> Unit) {
+    val shape = RoundedCornerShape(16.dp)
+    Column(Modifier.fillMaxWidth().clip(shape).background(Surface).border(1.dp, Line, shape).pressable(onOpen).padding(14.dp)) {
+        Text(meetupTypeName(meetup.type) + " · " + meetup.city, color = Cyan, fontSize = 9.sp)
+        Text(meetup.title, color = TextMain, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif)
+        Text(meetupDate(meetup.startAt) + " · " + meetup.location, color = Muted, fontSize = 10.sp)
+        Spacer(Modifier.height(8.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("${meetup.participantCount}/${meetup.capacity} 人 · 发起人 ${meetup.host?.name ?: "同好"}", Modifier.weight(1f), color = Dim, fontSize = 9.sp)
+            val state = when {
+                meetup.joined -> "已报名"
+                meetup.host?.id == me?.id -> "我发起的"
+                meetup.isPast -> "已结束"
+                meetup.isFull -> "已满员"
+                else -> null
+            }
+            if (state != null) Text(state, color = Dim, fontSize = 10.sp)
+            else Text("报名", Modifier.clip(RoundedCornerShape(12.dp)).background(Pink).pressable(onJoin).padding(horizontal = 12.dp, vertical = 5.dp), color = Color(0xFF160B12), fontSize = 10.sp, fontWeight = FontWeight.Bold)
         }
     }
 }

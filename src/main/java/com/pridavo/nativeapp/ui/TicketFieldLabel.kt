@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
-private class TicketFieldLabel(private val label: String) {
+internal class TicketFieldLabel(private val label: String) {
     @Composable
     operator fun invoke() {
         // Every field label uses this fixed 11 sp size.

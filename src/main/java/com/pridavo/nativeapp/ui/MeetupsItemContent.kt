@@ -9,7 +9,7 @@ import com.pridavo.nativeapp.data.meetupTypeName
 /**
  * One tag per type key. A tag shows as selected when typeState holds its key.
  */
-private class MeetupsItemContent(
+internal class MeetupsItemContent(
     private val items: List<String>,
     private val typeState: MutableState<String>,
 ) {

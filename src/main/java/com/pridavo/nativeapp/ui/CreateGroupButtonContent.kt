@@ -24,7 +24,7 @@ internal fun LazyItemScope.CreateGroupButtonContent(showCreateGroup: MutableStat
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
             "群聊",
-            color = textMain,
+            color = TextMain,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = FontFamily.Serif,
@@ -40,7 +40,7 @@ internal fun LazyItemScope.CreateGroupButtonContent(showCreateGroup: MutableStat
                     onClick = remember { { showCreateGroup.value = true } },
                 )
                 .padding(horizontal = 6.dp, vertical = 4.dp),
-            color = pink,
+            color = Pink,
             fontSize = 10.sp,
         )
     }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 private fun AnimeCard(anime: Anime, onClick: () -> Unit) {
     Column(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp))
-            .background(surface).border(1.dp, line, RoundedCornerShape(16.dp))
+            .background(Surface).border(1.dp, Line, RoundedCornerShape(16.dp))
             .pressable(onClick, 0.97f).padding(10.dp)
     ) {
         Box(
@@ -54,26 +54,26 @@ private fun AnimeCard(anime: Anime, onClick: () -> Unit) {
             Text(anime.title.take(3), color = Color.White, fontSize = 25.sp, fontWeight = FontWeight.ExtraBold, fontFamily = FontFamily.Serif)
             if (anime.collected) Text(
                 "已追",
-                Modifier.align(Alignment.TopEnd).padding(7.dp).clip(RoundedCornerShape(8.dp)).background(pink).padding(horizontal = 6.dp, vertical = 2.dp),
+                Modifier.align(Alignment.TopEnd).padding(7.dp).clip(RoundedCornerShape(8.dp)).background(Pink).padding(horizontal = 6.dp, vertical = 2.dp),
                 color = Color(0xFF160B12), fontSize = 8.sp
             )
         }
         Spacer(Modifier.height(8.dp))
-        Text(anime.title, color = textMain, fontSize = 13.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
+        Text(anime.title, color = TextMain, fontSize = 13.sp, fontWeight = FontWeight.Bold, overflow = TextOverflow.Ellipsis, maxLines = 1)
         Spacer(Modifier.height(3.dp))
         Row {
             Text(anime.score.toString(), color = gold, fontSize = 10.sp, fontWeight = FontWeight.ExtraBold)
-            Text(" · ${anime.year} · ${anime.episodes}话", color = dim, fontSize = 9.sp)
+            Text(" · ${anime.year} · ${anime.episodes}话", color = Dim, fontSize = 9.sp)
         }
     }
 }
 
 @Composable
 fun AnimeScreen(onBack: () -> Unit, onLogin: () -> Unit) {
-    var items by remember { mutableStateOf(ScreenCache.anime ?: emptyList()) }
+    var items by remember { mutableStateOf(ScreenCache.INSTANCE.anime ?: emptyList()) }
     // Starts loading only when there is no cached list; cached items render at once while the
     // effect refreshes them.
-    var loading by remember { mutableStateOf(ScreenCache.anime == null) }
+    var loading by remember { mutableStateOf(ScreenCache.INSTANCE.anime == null) }
     var error by remember { mutableStateOf<String?>(null) }
     var selected by remember { mutableStateOf<Anime?>(null) }
     var refresh by remember { mutableStateOf(0) }
@@ -85,7 +85,7 @@ fun AnimeScreen(onBack: () -> Unit, onLogin: () -> Unit) {
         if (items.isEmpty()) loading = true
         // A failed reload with items already shown keeps them and sets no error; only an empty
         // list turns a failure into the error screen.
-        runCatching { Api.anime() }.onSuccess { items = it; ScreenCache.anime = it; error = null }
+        runCatching { Api.anime() }.onSuccess { items = it; ScreenCache.INSTANCE.anime = it; error = null }
             .onFailure { if (items.isEmpty()) error = it.message ?: "加载失败" }
         // Cleared after success and failure alike.
         loading = false
@@ -100,5 +100,5 @@ fun AnimeScreen(onBack: () -> Unit, onLogin: () -> Unit) {
     // Without a token the dialog closes and login opens. Otherwise the returned flag becomes the
     // new collected state, written into both the list and the open dialog so the button label
     // flips at once. On failure nothing changes and the dialog stays open.
-    selected?.let { a -> AlertDialog(onDismissRequest = { selected = null }, confirmButton = { TextButton({ if (Api.token == null) { selected = null; onLogin() } else scope.launch { runCatching { Api.collectAnime(a.id) }.onSuccess { c -> items = items.map { if (it.id == a.id) it.copy(collected = c) else it }; selected = a.copy(collected = c) } } }) { Text(if (a.collected) "取消追番" else "追番", color = pink) } }, dismissButton = { TextButton({ selected = null }) { Text("关闭") } }, title = { Text(a.title, color = textMain, fontWeight = FontWeight.ExtraBold) }, text = { Column { Text("${a.score} 分 · ${a.year} · ${a.episodes} 话", color = pink, fontSize = 10.sp); Spacer(Modifier.height(4.dp)); Text("${a.studio} · ${a.tags.joinToString(" / ")}", color = dim, fontSize = 9.sp); Spacer(Modifier.height(10.dp)); Text(a.synopsis.ifBlank { "暂无简介" }, color = muted, fontSize = 11.sp, lineHeight = 18.sp) } }) }
+    selected?.let { a -> AlertDialog(onDismissRequest = { selected = null }, confirmButton = { TextButton({ if (Api.token == null) { selected = null; onLogin() } else scope.launch { runCatching { Api.collectAnime(a.id) }.onSuccess { c -> items = items.map { if (it.id == a.id) it.copy(collected = c) else it }; selected = a.copy(collected = c) } } }) { Text(if (a.collected) "取消追番" else "追番", color = Pink) } }, dismissButton = { TextButton({ selected = null }) { Text("关闭") } }, title = { Text(a.title, color = TextMain, fontWeight = FontWeight.ExtraBold) }, text = { Column { Text("${a.score} 分 · ${a.year} · ${a.episodes} 话", color = Pink, fontSize = 10.sp); Spacer(Modifier.height(4.dp)); Text("${a.studio} · ${a.tags.joinToString(" / ")}", color = Dim, fontSize = 9.sp); Spacer(Modifier.height(10.dp)); Text(a.synopsis.ifBlank { "暂无简介" }, color = Muted, fontSize = 11.sp, lineHeight = 18.sp) } }) }
 }

@@ -1,7 +1,7 @@
 package com.pridavo.nativeapp.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.pridavo.nativeapp.data.Meetup
@@ -10,20 +10,21 @@ import com.pridavo.nativeapp.data.User
 class MeetupItemContent(
     private val items: List<Meetup>,
     private val me: User,
-    private val onOpen: (Meetup) -> Unit,
+    private val onOpen: (String) -> Unit,
     private val onLogin: () -> Unit,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val meetupsDelegate: MutableState<List<Meetup>?>,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    private val meetupsDelegate: MutableState<List<Meetup>>,
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val meetup = items[index]
         // Keyed on meetup and onOpen, so the action is rebuilt only when either of them changes.
         val onOpenAction = remember(meetup, onOpen) {
-            openMeetupAction(onOpen, meetup)
+            MeetupOpenAction(onOpen, meetup)
         }
         // meetupsDelegate is not a key, so replacing that state object keeps the earlier action.
         val onLoginAction = remember(me, onLogin, meetup, scope) {
-            loginMeetupAction(me, onLogin, meetup, scope, meetupsDelegate)
+            MeetupJoinAction(me, onLogin, meetup, scope, meetupsDelegate)
         }
         MeetupCard(meetup, me, onOpenAction, onLoginAction)
     }

@@ -47,7 +47,6 @@ import androidx.compose.ui.window.DialogProperties
 import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.Club
 import com.pridavo.nativeapp.data.ClubApplication
-import com.pridavo.nativeapp.data.ClubApplyRequest
 import com.pridavo.nativeapp.data.User
 import kotlinx.coroutines.launch
 
@@ -59,6 +58,7 @@ fun ClubsScreen(
 ) {
     var clubs by remember { mutableStateOf(listOf<Club>()) }
     var applications by remember { mutableStateOf(listOf<ClubApplication>()) }
+    var ledClubs by remember { mutableStateOf(listOf<Club>()) }
     var loading by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf<String?>(null) }
     var applying by remember { mutableStateOf(false) }
@@ -83,7 +83,7 @@ fun ClubsScreen(
         // A failure here is swallowed: no error is shown and the previous applications list is
         // kept.
         runCatching { Api.myClubs() }
-            .onSuccess { applications = it.applications }
+            .onSuccess { applications = it.applications; ledClubs = it.ledClubs }
         loading = false
     }
 
@@ -112,6 +112,9 @@ fun ClubsScreen(
                         }
                     }
                 }
+                if (ledClubs.isNotEmpty()) {
+                    item { Text("我带领的社团：" + ledClubs.joinToString("、") { it.name }, color = Cyan, fontSize = 11.sp) }
+                }
                 if (clubs.isEmpty()) {
                     item { Text("暂无社团", color = Dim, fontSize = 11.sp) }
                 }
@@ -134,7 +137,7 @@ fun ClubsScreen(
 }
 
 @Composable
-private fun ClubCard(club: Club, onPreview: () -> Unit) {
+internal fun ClubCard(club: Club, onPreview: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth().border(1.dp, Line, RoundedCornerShape(3.dp)).background(Surface, RectangleShape)) {
         Box(modifier = Modifier.fillMaxWidth().height(180.dp).pressable(onPreview)) {
             RemoteImage(club.photoUrl, modifier = Modifier.fillMaxSize())
@@ -182,7 +185,7 @@ private fun ClubApplyDialog(onClose: () -> Unit, onDone: () -> Unit) {
             try {
                 // photoUrl only changes on a successful upload, so a failed retry keeps the
                 // earlier photo.
-                photoUrl = Api.uploadClubPhoto(context, uri).url
+                photoUrl = Api.uploadImage(compressImage(context, uri, 1400, 80) ?: error("读取图片失败"))
             } catch (e: Throwable) {
                 error = e.message ?: "上传失败"
             } finally {
@@ -195,7 +198,7 @@ private fun ClubApplyDialog(onClose: () -> Unit, onDone: () -> Unit) {
             loading = true; error = null
             scope.launch {
                 try {
-                    Api.applyClub(ClubApplyRequest(name, leader, contact, eventName, city, wechat, description, photoUrl))
+                    Api.applyClub(name, leader, city, eventName, wechat, contact, description, photoUrl)
                     // onDone runs before finally, so the caller can close the dialog and reload
                     // while loading is still true.
                     onDone()
@@ -245,7 +248,7 @@ private fun ClubField(label: String, value: String, singleLine: Boolean = true, 
 }
 
 @Composable
-private fun ClubStatus(application: ClubApplication) {
+internal fun ClubStatus(application: ClubApplication) {
     // Any status other than approved or rejected, including unknown values, is shown as pending.
     val label = when (application.status) { "approved" -> "已通过"; "rejected" -> "未通过"; else -> "审核中" }
     Column(modifier = Modifier.fillMaxWidth().border(1.dp, Line, RoundedCornerShape(3.dp)).padding(12.dp)) {

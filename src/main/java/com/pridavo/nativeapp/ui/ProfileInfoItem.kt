@@ -46,14 +46,14 @@ class ProfileInfoItem(
             ) {
                 Text(
                     text = data.user.name,
-                    color = textMain,
+                    color = TextMain,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = FontFamily.Default,
                 )
                 Text(
                     text = "@${data.user.handle}",
-                    color = dim,
+                    color = Dim,
                     fontSize = 10.sp,
                 )
             }
@@ -65,9 +65,9 @@ class ProfileInfoItem(
                     modifier = Modifier
                         .padding(bottom = 10.dp)
                         .clip(RoundedCornerShape(12.dp))
-                        .background(pink.copy(alpha = 0.12f))
+                        .background(Pink.copy(alpha = 0.12f))
                         .padding(horizontal = 8.dp, vertical = 3.dp),
-                    color = pink,
+                    color = Pink,
                     fontSize = 9.sp,
                 )
             }

@@ -13,7 +13,7 @@ private suspend fun uploadAvatar(
   message: MutableState<String?>,
   uploadingAvatar: MutableState<Boolean>,
 ) {
-  val encoded = context.compressImage(uri, maxEdge = 512, quality = 82)
+  val encoded = compressImage(context, uri, maxEdge = 512, quality = 82)
   if (encoded == null) { error.value = "读取图片失败"; uploadingAvatar.value = false; return }
   runCatching { Api.uploadImage(encoded) }
     .onSuccess { avatarUrl.value = it; message.value = "头像已上传，记得保存资料" }

@@ -13,6 +13,6 @@ import androidx.compose.runtime.MutableState
 internal fun RowScope.CreateGroupTextButtonContent(creatingGroup: MutableState<Boolean>) {
     Text(
         if (creatingGroup.value) "创建中…" else "创建",
-        color = pink,
+        color = Pink,
     )
 }

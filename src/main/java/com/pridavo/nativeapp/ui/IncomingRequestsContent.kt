@@ -42,11 +42,11 @@ internal fun LazyItemScope.IncomingRequestsContent(
         Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(16.dp))
-            .background(pink.copy(alpha = 0.08f))
-            .border(1.dp, pink.copy(alpha = 0.16f), RoundedCornerShape(16.dp))
+            .background(Pink.copy(alpha = 0.08f))
+            .border(1.dp, Pink.copy(alpha = 0.16f), RoundedCornerShape(16.dp))
             .padding(14.dp)
     ) {
-        Text("好友申请", color = pink, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+        Text("好友申请", color = Pink, fontSize = 11.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(8.dp))
         // With an empty incoming list, the card still draws with only its heading.
         for (req in social.incoming) {
@@ -59,10 +59,10 @@ internal fun LazyItemScope.IncomingRequestsContent(
                 Avatar(req.user, 32)
                 Spacer(Modifier.width(9.dp))
                 Column(Modifier.weight(1f)) {
-                    Text(req.user.name, color = textMain, fontSize = 12.sp)
+                    Text(req.user.name, color = TextMain, fontSize = 12.sp)
                     Text(
                         "@" + req.user.handle,
-                        color = dim,
+                        color = Dim,
                         fontSize = 9.sp,
                     )
                 }
@@ -73,14 +73,14 @@ internal fun LazyItemScope.IncomingRequestsContent(
                     Modifier.pressable(
                         onClick = remember(scope, req) { { rejectRequest(scope, req, reload) } },
                     ).padding(horizontal = 7.dp, vertical = 5.dp),
-                    color = dim,
+                    color = Dim,
                     fontSize = 10.sp,
                 )
                 Text(
                     "接受",
                     Modifier
                         .clip(RoundedCornerShape(12.dp))
-                        .background(pink)
+                        .background(Pink)
                         .pressable(
                             onClick = remember(scope, req) { { acceptRequest(scope, req, reload) } },
                         ).padding(horizontal = 9.dp, vertical = 5.dp),
@@ -117,7 +117,7 @@ private fun rejectRequestLaunch(
     req: IncomingRequest,
     reload: MutableIntState,
 ) {
-    scope.launch { rejectIncomingRequest(req, reload) }
+    scope.launch { RejectFriendRequestAction(req, reload)(this) }
 }
 
 private fun acceptRequestLaunch(
@@ -125,5 +125,5 @@ private fun acceptRequestLaunch(
     req: IncomingRequest,
     reload: MutableIntState,
 ) {
-    scope.launch { acceptIncomingRequest(req, reload) }
+    scope.launch { AcceptFriendRequestAction(req, reload)(this) }
 }

@@ -12,9 +12,9 @@ import com.pridavo.nativeapp.data.Post
 class ProfileItemContent(
     private val items: List<Any?>,
     private val onPost: (Any?) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override operator fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {

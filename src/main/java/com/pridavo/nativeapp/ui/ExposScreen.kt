@@ -1,5 +1,6 @@
 package com.pridavo.nativeapp.ui
 
+import kotlinx.coroutines.CoroutineScope
 import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -19,7 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -74,7 +75,7 @@ fun ExposScreen(onBack: () -> Unit, onOpen: (Expo) -> Unit) {
                 verticalArrangement = Arrangement.spacedBy(14.dp),
             ) {
                 item { Spacer(Modifier.height(4.dp)) }
-                if (items.isEmpty()) item { EmptyState("暂无近期漫展", "主办方上架后会出现在这里") }
+                if (items.isEmpty()) item { EmptyState("暂无近期漫展，主办方上架后会出现在这里") }
                 // Keys are expo ids, which must be unique because LazyColumn rejects duplicate
                 // keys.
                 items(items, key = { it.id }) { expo -> ExpoCard(expo) { onOpen(expo) } }
@@ -88,10 +89,13 @@ fun ExpoDetailScreen(expoId: String, user: User?, onBack: () -> Unit, onLogin: (
     var loading by remember { mutableStateOf(true) }
     var expo by remember { mutableStateOf<Expo?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
-    var ticketApp by remember { mutableStateOf<ExpoTicketApplication?>(null) }
+    val ticketAppState = remember { mutableStateOf<ExpoTicketApplication?>(null) }
+    var ticketApp by ticketAppState
     var attempt by remember { mutableStateOf(0) }
-    var showDialog by remember { mutableStateOf(false) }
-    var applyKind by remember { mutableStateOf("discount") }
+    val showDialogState = remember { mutableStateOf(false) }
+    var showDialog by showDialogState
+    val applyKindState = remember { mutableStateOf<String?>("discount") }
+    val scope = rememberCoroutineScope()
     
     // The effect reruns when the signed-in user changes, so logging in fetches that user's ticket
     // application.
@@ -118,86 +122,62 @@ fun ExpoDetailScreen(expoId: String, user: User?, onBack: () -> Unit, onLogin: (
                     Modifier.weight(1f),
                     contentPadding = PaddingValues(bottom = 24.dp),
                 ) {
-                    item { ExpoCard(detail) {} }
-                    item {
-                        Column(Modifier.padding(16.dp)) {
-                            val app = ticketApp
-                            // Guests see a login link, users with an application see a QR of its
-                            // id, and everyone else can pick a ticket kind.
-                            when {
-                                user == null -> Text(
-                                    "登录",
-                                    color = cyan,
-                                    fontSize = 13.sp,
-                                    modifier = Modifier.clickable(onClick = onLogin),
-                                )
-                                app != null -> TicketQr(app.id)
-                                else -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                                    // These kind strings are the ones TicketApplyDialog matches
-                                    // on. Any other kind falls through to the discount title.
-                                    listOf("early_bird" to "早鸟票", "presale" to "预售票", "discount" to "打折票")
-                                        .forEach { (kind, label) ->
-                                            Text(
-                                                label,
-                                                color = cyan,
-                                                fontSize = 13.sp,
-                                                modifier = Modifier.clickable {
-                                                    applyKind = kind
-                                                    showDialog = true
-                                                },
-                                            )
-                                        }
-                                }
-                            }
-                        }
-                    }
+                    item { with(ExpoCoverContent(detail)) { invoke() } }
+                    item { with(ExpoTicketContent(detail, user, onLogin, ticketAppState, applyKindState, showDialogState)) { invoke() } }
                 }
+            }
+        }
+    }
+    expo?.let { detail ->
+        if (showDialog) {
+            TicketApplyDialog(detail, applyKindState.value ?: "discount", user?.name.orEmpty(), scope, { showDialog = false }) {
+                showDialog = false
+                attempt++
             }
         }
     }
 }
 
 @Composable
-private fun ExpoCard(expo: Expo, onClick: () -> Unit) {
+internal fun ExpoCard(expo: Expo, onClick: () -> Unit) {
     Column(
-        Modifier.fillMaxWidth().border(1.dp, line, RoundedCornerShape(4.dp))
-            .background(surface).pressable(onClick)
+        Modifier.fillMaxWidth().border(1.dp, Line, RoundedCornerShape(4.dp))
+            .background(Surface).pressable(onClick)
     ) {
         Box(Modifier.fillMaxWidth().height(170.dp)) {
             // A blank cover URL gets a text placeholder of the same 170 dp height.
             if (expo.coverImage.isBlank()) {
-                Box(Modifier.fillMaxSize().background(surface2), contentAlignment = Alignment.Center) {
-                    Text("漫展", color = dim, fontSize = 22.sp, fontFamily = FontFamily.Serif)
+                Box(Modifier.fillMaxSize().background(Surface2), contentAlignment = Alignment.Center) {
+                    Text("漫展", color = Dim, fontSize = 22.sp, fontFamily = FontFamily.Serif)
                 }
             } else {
                 RemoteImage(expo.coverImage, Modifier.fillMaxSize())
             }
         }
         Column(Modifier.padding(13.dp)) {
-            Text(expo.city, color = cyan, fontSize = 9.sp)
+            Text(expo.city, color = Cyan, fontSize = 9.sp)
             Spacer(Modifier.height(4.dp))
             Text(
                 expo.title,
-                color = textMain,
+                color = TextMain,
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = FontFamily.Serif,
             )
             Spacer(Modifier.height(6.dp))
-            Text(expoDate(expo.startAt) + " · " + expo.venue, color = muted, fontSize = 10.sp)
+            Text(expoDate(expo.startAt) + " · " + expo.venue, color = Muted, fontSize = 10.sp)
         }
     }
 }
 
 @Composable
-private fun TicketApplyDialog(expo: Expo, kind: String, initialName: String, onDismiss: () -> Unit, onSubmitted: () -> Unit) {
-    var name by remember { mutableStateOf(initialName) }
-    var contact by remember { mutableStateOf("") }
-    var quantity by remember { mutableStateOf("1") }
-    var reason by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
-    var sending by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
+private fun TicketApplyDialog(expo: Expo, kind: String, initialName: String, scope: CoroutineScope, onDismiss: () -> Unit, onSubmitted: () -> Unit) {
+    val name = remember { mutableStateOf(initialName) }
+    val contact = remember { mutableStateOf("") }
+    val quantity = remember { mutableStateOf("1") }
+    val reason = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val sending = remember { mutableStateOf(false) }
     
     val title = when (kind) {
         "early_bird" -> "早鸟票"
@@ -214,24 +194,15 @@ private fun TicketApplyDialog(expo: Expo, kind: String, initialName: String, onD
     
     // The dialog cannot be dismissed while a request is being sent
     Dialog(
-        onDismissRequest = { if (!sending) onDismiss() },
+        onDismissRequest = { if (!sending.value) onDismiss() },
         properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
-        Column {
-            Text(title)
-            if (remaining != null) {
-                Text(remaining.toString())
-            }
-            Row {
-                Text("取消", Modifier.clickable(onClick = onDismiss))
-                Text("确认", Modifier.clickable(onClick = onSubmitted))
-            }
-        }
+        TicketApplyDialogContent(title, remaining, scope, expo, kind, onSubmitted, onDismiss, name, contact, quantity, reason, error, sending)()
     }
 }
 
 @Composable
-private fun TicketQr(data: String) {
+internal fun TicketQr(data: String) {
     // Blank data draws nothing instead of encoding an empty code.
     if (data.isBlank()) return
     // The bitmap is rebuilt only when the data changes. Any encoding failure yields null, and then
@@ -257,7 +228,7 @@ private fun TicketQr(data: String) {
     Image(bitmap.asImageBitmap(), "取票二维码", Modifier.padding(top = 10.dp).size(176.dp))
 }
 
-private fun expoDate(value: String): String {
+internal fun expoDate(value: String): String {
     // A blank value gives "", so the card line starts with " · " before the venue.
     if (value.isBlank()) return ""
     // The two patterns are tried in order: with milliseconds, then without. 'Z' is a literal, so

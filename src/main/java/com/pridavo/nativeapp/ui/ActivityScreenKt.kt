@@ -35,22 +35,22 @@ import com.pridavo.nativeapp.data.relativeTime
 
 @Composable
 private fun ActivityRow(item: ActivityItem, onClick: () -> Unit) {
-    Row(modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(15.dp)).background(surface).border(1.dp, line, RoundedCornerShape(15.dp)).pressable(onClick).padding(11.dp), verticalAlignment = Alignment.Top) {
+    Row(modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(15.dp)).background(Surface).border(1.dp, Line, RoundedCornerShape(15.dp)).pressable(onClick).padding(11.dp), verticalAlignment = Alignment.Top) {
         // The empty spacer keeps the text column aligned when there is no actor.
-        if (item.actor != null) Avatar(item.actor, 36.dp) else Spacer(Modifier.width(36.dp))
+        if (item.actor != null) Avatar(item.actor, 36) else Spacer(Modifier.width(36.dp))
         Spacer(Modifier.width(9.dp))
         Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.Start) {
             val name = item.actor?.name ?: "同好"
             // The meetup label never uses the name. Unknown types get a generic label.
             val label = when (item.type) { "follow"->"$name 关注了你"; "friend"->"$name 申请加你好友"; "meetup"->"你报名的团建即将开始"; "like"->"$name 赞了你的帖子"; "comment"->"$name 评论了你的帖子"; else->"新动态" }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(label, color = textMain, fontSize = 11.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
-                Text(relativeTime(item.createdAt), color = dim, fontSize = 8.sp)
+                Text(label, color = TextMain, fontSize = 11.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis, modifier = Modifier.weight(1f))
+                Text(relativeTime(item.createdAt), color = Dim, fontSize = 8.sp)
             }
             Spacer(Modifier.height(3.dp))
-            Text(item.title, color = pink, fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(item.title, color = Pink, fontSize = 10.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             // Blank text drops the spacer too, so the row does not gain stray height.
-            if (item.text.isNotBlank()) { Spacer(Modifier.height(2.dp)); Text(item.text, color = muted, fontSize = 10.sp, maxLines = 2, overflow = TextOverflow.Ellipsis) }
+            if (item.text.isNotBlank()) { Spacer(Modifier.height(2.dp)); Text(item.text, color = Muted, fontSize = 10.sp, maxLines = 2, overflow = TextOverflow.Ellipsis) }
         }
     }
 }

@@ -3,11 +3,12 @@ package com.pridavo.nativeapp.ui
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.pridavo.nativeapp.data.ClubApplication
 
@@ -20,11 +21,11 @@ internal class ClubsScreenEmptyItem(
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        Text(text = "找社团，或者自己开一个", color = textMain, fontSize = 24.sp, fontWeight = I0.l_2.h)
+        Text(text = "找社团，或者自己开一个", color = TextMain, fontSize = 24.sp, fontWeight = FontWeight.Bold)
         Spacer(modifier = Modifier.height(6.dp))
         Text(
             text = "这里是已经通过站长审核的漫展社团。想组队去展，可以申请成为团长。",
-            color = muted,
+            color = Muted,
             fontSize = 11.sp,
             lineHeight = 18.sp,
         )

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * actionMessage directly, and runs network-style actions in scope so taps never block composition.
  */
 @Composable
-private fun ProfileInfo(
+internal fun ProfileInfo(
     profile: UserProfile,
     user: User?,
     scope: CoroutineScope,
@@ -47,9 +47,9 @@ private fun ProfileInfo(
 ) {
     Column(Modifier.padding(horizontal = 18.dp)) {
         // ifBlank also replaces a whitespace-only bio with the placeholder.
-        Text(profile.user.bio.ifBlank { "这位同学还没有写简介。" }, color = muted, fontSize = 11.5.sp, lineHeight = 19.sp)
+        Text(profile.user.bio.ifBlank { "这位同学还没有写简介。" }, color = Muted, fontSize = 11.5.sp, lineHeight = 19.sp)
         Spacer(Modifier.height(5.dp))
-        Text("${profile.followersCount} 关注者 · ${profile.followingCount} 关注中", color = dim, fontSize = 9.sp)
+        Text("${profile.followersCount} 关注者 · ${profile.followingCount} 关注中", color = Dim, fontSize = 9.sp)
         // Owner check. A null user gives a null user?.id, so logged-out viewers see these social
         // actions unless the profile id is itself null.
         if (user?.id != profile.user.id) {
@@ -65,23 +65,23 @@ private fun ProfileInfo(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(
                     if (profile.isFollowing) "已关注" else "关注",
-                    color = if (profile.isFollowing) dim else Color(0xFF160B12),
+                    color = if (profile.isFollowing) Dim else Color(0xFF160B12),
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier
                         .clip(RoundedCornerShape(12.dp))
-                        .background(if (profile.isFollowing) surface2 else pink)
-                        .pressable { scope.launch { followAction(profile, reload, actionMessage) } }
+                        .background(if (profile.isFollowing) Surface2 else Pink)
+                        .pressable({ scope.launch { toggleFollow(profile, reload, actionMessage) } })
                         .padding(horizontal = 12.dp, vertical = 6.dp)
                 )
                 Text(
                     relationText,
-                    color = if (profile.relation == "friend") dim else pink,
+                    color = if (profile.relation == "friend") Dim else Pink,
                     fontSize = 10.sp,
                     modifier = Modifier
                         .clip(RoundedCornerShape(12.dp))
-                        .border(1.dp, if (profile.relation == "friend") line else pink.copy(.4f), RoundedCornerShape(12.dp))
-                        .pressable { scope.launch { relationAction(profile, reload) } }
+                        .border(1.dp, if (profile.relation == "friend") Line else Pink.copy(.4f), RoundedCornerShape(12.dp))
+                        .pressable({ scope.launch { profileFriendAction(profile, reload) } })
                         .padding(horizontal = 12.dp, vertical = 6.dp)
                 )
             }
@@ -89,10 +89,10 @@ private fun ProfileInfo(
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(
                     if (profile.user.blocked) "取消屏蔽" else "屏蔽",
-                    color = dim,
+                    color = Dim,
                     fontSize = 9.5.sp,
                     modifier = Modifier
-                        .pressable { scope.launch { blockAction(profile, reload, actionMessage) } }
+                        .pressable({ scope.launch { toggleBlock(profile, reload, actionMessage) } })
                         .padding(vertical = 3.dp)
                 )
                 // This only toggles the form. The typed reason is kept while the form is hidden
@@ -101,10 +101,10 @@ private fun ProfileInfo(
                     "举报",
                     color = Color(0xFFFF7C8B),
                     fontSize = 9.5.sp,
-                    modifier = Modifier.pressable { showReport.value = !showReport.value }.padding(vertical = 3.dp)
+                    modifier = Modifier.pressable({ showReport.value = !showReport.value }).padding(vertical = 3.dp)
                 )
                 // The last action message stays visible until some action overwrites it.
-                actionMessage.value?.let { Text(it, color = dim, fontSize = 9.sp) }
+                actionMessage.value?.let { Text(it, color = Dim, fontSize = 9.sp) }
             }
             if (showReport.value) {
                 Spacer(Modifier.height(7.dp))
@@ -115,13 +115,13 @@ private fun ProfileInfo(
                     placeholder = { Text("举报原因") },
                     shape = RoundedCornerShape(12.dp),
                     colors = TextFieldDefaults.colors(
-                        focusedTextColor = textMain,
-                        unfocusedTextColor = textMain,
-                        focusedContainerColor = surface,
-                        unfocusedContainerColor = surface,
-                        cursorColor = pink,
-                        focusedIndicatorColor = pink,
-                        unfocusedIndicatorColor = line
+                        focusedTextColor = TextMain,
+                        unfocusedTextColor = TextMain,
+                        focusedContainerColor = Surface,
+                        unfocusedContainerColor = Surface,
+                        cursorColor = Pink,
+                        focusedIndicatorColor = Pink,
+                        unfocusedIndicatorColor = Line
                     )
                 )
                 Spacer(Modifier.height(6.dp))
@@ -132,16 +132,16 @@ private fun ProfileInfo(
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier
                         .clip(RoundedCornerShape(10.dp))
-                        .background(pink)
-                        .pressable {
+                        .background(Pink)
+                        .pressable({
                             // The reason is trimmed before counting, so "  abcd  " counts as 4 and
                             // is rejected. That path only sets the message and launches nothing.
                             if (reportReason.value.trim().length < 5) {
                                 actionMessage.value = "举报原因至少 5 个字"
                             } else {
-                                scope.launch { submitReport(profile, reportReason, actionMessage, showReport) }
+                                scope.launch { submitProfileReport(profile, reportReason, actionMessage, showReport) }
                             }
-                        }
+                        })
                         .padding(horizontal = 12.dp, vertical = 6.dp)
                 )
             }
@@ -152,7 +152,7 @@ private fun ProfileInfo(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(16.dp))
-                .background(surface)
+                .background(Surface)
                 .padding(vertical = 12.dp),
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
@@ -181,7 +181,7 @@ private fun ProfileInfo(
             Text(
                 "加入于 ${profile.user.joinedAt.ifBlank { "很久以前" }}",
                 modifier = Modifier.weight(1f),
-                color = dim,
+                color = Dim,
                 fontSize = 9.sp
             )
             // The logout control is owner-only, so a null user never sees it unless the profile id
@@ -189,11 +189,11 @@ private fun ProfileInfo(
             if (user?.id == profile.user.id) {
                 Text(
                     "退出登录",
-                    color = dim,
+                    color = Dim,
                     fontSize = 10.sp,
                     modifier = Modifier
                         .clip(RoundedCornerShape(12.dp))
-                        .border(1.dp, line, RoundedCornerShape(12.dp))
+                        .border(1.dp, Line, RoundedCornerShape(12.dp))
                         .pressable(onClick = onLogout)
                         .padding(start = 10.dp, end = 10.dp, top = 5.dp, bottom = 5.dp)
                 )

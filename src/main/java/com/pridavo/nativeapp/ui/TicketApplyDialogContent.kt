@@ -24,7 +24,7 @@ import com.pridavo.nativeapp.data.Expo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class TicketApplyDialogContent(
+internal class TicketApplyDialogContent(
     private val typeName: String,
     private val remaining: Int?,
     private val scope: CoroutineScope,
@@ -41,11 +41,11 @@ private class TicketApplyDialogContent(
 ) {
     @Composable
     operator fun invoke() {
-        Column(Modifier.fillMaxWidth().background(bg).padding(18.dp)) {
+        Column(Modifier.fillMaxWidth().background(Bg).padding(18.dp)) {
             Text(
                 "申请$typeName",
                 fontSize = 24.sp,
-                color = textMain,
+                color = TextMain,
                 fontWeight = FontWeight.Bold,
                 fontFamily = FontFamily.Serif,
             )
@@ -53,7 +53,7 @@ private class TicketApplyDialogContent(
             Text(
                 "提交后由站长审核，通过后生成取票码。" + remaining?.let { " 剩余 $it 张。" }.orEmpty(),
                 fontSize = 11.sp,
-                color = muted,
+                color = Muted,
             )
             Spacer(Modifier.height(14.dp))
             val fields = listOf(
@@ -73,13 +73,13 @@ private class TicketApplyDialogContent(
                     singleLine = label != "申请原因",
                     shape = RoundedCornerShape(4),
                     colors = TextFieldDefaults.colors(
-                        focusedTextColor = textMain,
-                        unfocusedTextColor = textMain,
-                        focusedContainerColor = surface,
-                        unfocusedContainerColor = surface,
-                        cursorColor = pink,
-                        focusedIndicatorColor = pink,
-                        unfocusedIndicatorColor = line,
+                        focusedTextColor = TextMain,
+                        unfocusedTextColor = TextMain,
+                        focusedContainerColor = Surface,
+                        unfocusedContainerColor = Surface,
+                        cursorColor = Pink,
+                        focusedIndicatorColor = Pink,
+                        unfocusedIndicatorColor = Line,
                     ),
                 )
             }
@@ -123,14 +123,14 @@ private class TicketApplyDialogContent(
             )
             Text(
                 "取消",
-                Modifier.align(Alignment.CenterHorizontally).pressable {
+                Modifier.align(Alignment.CenterHorizontally).pressable(onClick = {
                     // Cancel is ignored while a request is in flight, so the dialog stays until it
                     // settles.
                     if (!sending.value) {
                         onDismiss()
                     }
-                }.padding(12.dp),
-                color = dim,
+                }).padding(12.dp),
+                color = Dim,
                 fontSize = 11.sp,
             )
         }

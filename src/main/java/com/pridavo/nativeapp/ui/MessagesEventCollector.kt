@@ -7,7 +7,7 @@ import com.pridavo.nativeapp.data.RealtimeEvent
 import com.pridavo.nativeapp.data.SocialData
 import kotlinx.coroutines.CoroutineScope
 
-private class MessagesEventCollector(
+internal class MessagesEventCollector(
     private val scope: CoroutineScope,
     private val dataDelegate: MutableState<SocialData?>,
     private val groupsDelegate: MutableState<List<ChatGroup>?>,
@@ -19,10 +19,10 @@ private class MessagesEventCollector(
         // Each fetch fails on its own. A failure leaves its state unchanged, so data may refresh
         // while groups stay stale, or the reverse.
         runCatching { Api.social() }.onSuccess {
-            setMessagesData(dataDelegate, it)
+            dataDelegate.value = it
         }
         runCatching { Api.groups() }.onSuccess {
-            setMessagesGroups(groupsDelegate, it)
+            groupsDelegate.value = it
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pridavo.nativeapp.ui
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -29,7 +29,7 @@ internal class ClubsScreenActionText(
                     showApply.value = true
                 }
             }).padding(8.dp),
-            color = pink,
+            color = Pink,
             fontSize = 11.sp,
         )
     }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -26,19 +26,20 @@ import androidx.compose.ui.unit.sp
 /**
  * Row that runs onActivity when pressed and shows an unread badge.
  */
-private class MessagesActivityItem(
+internal class MessagesActivityItem(
     private val onActivity: () -> Unit,
     private val activityUnread: Int,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
         // Clip comes before background and border, so both follow the rounded shape. Padding comes
         // after pressable, so it lies inside the pressable area.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(15.dp))
-                .background(surface)
-                .border(1.dp, line, RoundedCornerShape(15.dp))
+                .background(Surface)
+                .border(1.dp, Line, RoundedCornerShape(15.dp))
                 .pressable(onClick = onActivity)
                 .padding(13.dp),
             verticalAlignment = Alignment.CenterVertically,
@@ -47,14 +48,14 @@ private class MessagesActivityItem(
                 modifier = Modifier
                     .size(36.dp)
                     .clip(CircleShape)
-                    .background(pink.copy(alpha = 0.14f)),
+                    .background(Pink.copy(alpha = 0.14f)),
                 contentAlignment = Alignment.Center,
-            ) { Text("♡", color = pink, fontSize = 18.sp) }
+            ) { Text("♡", color = Pink, fontSize = 18.sp) }
             Spacer(Modifier.width(10.dp))
             // Weight takes the remaining width, so the badge sits at the row's right end.
             Column(Modifier.weight(1f)) {
-                Text("互动消息", color = textMain, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
-                Text("点赞、评论、关注", color = dim, fontSize = 9.sp)
+                Text("互动消息", color = TextMain, fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
+                Text("点赞、评论、关注", color = Dim, fontSize = 9.sp)
             }
             // No badge is shown for zero or negative counts. Counts above 99 are capped, so 150
             // shows "99+" and 42 shows "42".
@@ -62,7 +63,7 @@ private class MessagesActivityItem(
                 if (activityUnread > 99) "99+" else "$activityUnread",
                 modifier = Modifier
                     .clip(CircleShape)
-                    .background(pink)
+                    .background(Pink)
                     .padding(horizontal = 6.dp, vertical = 3.dp),
                 color = Color(0xFF160B12),
                 fontSize = 8.sp,

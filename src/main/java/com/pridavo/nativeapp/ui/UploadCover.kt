@@ -13,7 +13,7 @@ private suspend fun uploadCover(
   message: MutableState<String?>,
   uploadingCover: MutableState<Boolean>,
 ) {
-  val encoded = context.compressImage(uri, maxEdge = 1600, quality = 78)
+  val encoded = compressImage(context, uri, maxEdge = 1600, quality = 78)
   if (encoded == null) { error.value = "读取图片失败"; uploadingCover.value = false; return }
   // On failure coverUrl keeps its old value and error gets the exception message, which may be
   // null.

@@ -5,14 +5,14 @@ import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.IncomingRequest
 import kotlinx.coroutines.CoroutineScope
 
-private class AcceptFriendRequestAction(
+internal class RejectFriendRequestAction(
     private val request: IncomingRequest,
     private val reloadDelegate: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures are ignored. The reload count goes up either way, so the list is refetched
-        // whether or not the accept succeeded.
-        runCatching { Api.respondFriend(request.user.id, "accept") }
-        setMessagesReloadCount(reloadDelegate, messagesReloadCountValue(reloadDelegate) + 1)
+        // whether or not the reject succeeded.
+        runCatching { Api.respondFriend(request.user.id, "reject") }
+        reloadDelegate.intValue++
     }
 }

@@ -48,6 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pridavo.nativeapp.data.AccountInfo
 import com.pridavo.nativeapp.data.Api
+import com.pridavo.nativeapp.data.LoginResult
 import com.pridavo.nativeapp.data.User
 import kotlinx.coroutines.launch
 
@@ -81,7 +82,7 @@ fun AccountScreen(onBack: () -> Unit, onUserUpdated: (User) -> Unit, onToken: (S
         if (uri == null) return@rememberLauncherForActivityResult
         avatarUploading = true
         scope.launch {
-            runCatching { Api.uploadImage(context, uri) }
+            runCatching { Api.uploadImage(compressImage(context, uri, 512, 82) ?: error("读取图片失败")) }
                 .onSuccess { avatarUrl = it }
                 .onFailure { error = it.message }
             // runCatching absorbs the failure, so this flag is always cleared and the button works
@@ -93,7 +94,7 @@ fun AccountScreen(onBack: () -> Unit, onUserUpdated: (User) -> Unit, onToken: (S
         if (uri == null) return@rememberLauncherForActivityResult
         coverUploading = true
         scope.launch {
-            runCatching { Api.uploadImage(context, uri) }
+            runCatching { Api.uploadImage(compressImage(context, uri, 1600, 78) ?: error("读取图片失败")) }
                 .onSuccess { coverUrl = it }
                 .onFailure { error = it.message }
             coverUploading = false
@@ -449,7 +450,7 @@ fun AccountScreen(onBack: () -> Unit, onUserUpdated: (User) -> Unit, onToken: (S
                                             // below. On success the new token is handed over
                                             // before the user. This path does not bump reloadKey,
                                             // so the header keeps the handle from the last load.
-                                            runCatching { Api.updateLoginHandle(loginHandle, currentPassword) }
+                                            runCatching { Api.updateCredentials(loginHandle, currentPassword).let { LoginResult(it.first, it.second) } }
                                                 .onSuccess { result ->
                                                     onToken(result.token)
                                                     onUserUpdated(result.user)
