@@ -81,15 +81,21 @@ class Phone<A : Activity>(activityClass: Class<A>) {
         }
     }.joinToString("\n")
 
-    /** Idles until a node showing [text] appears, or fails after [timeoutMs]. */
+    /** Idles until a node showing [text] appears, scrolling down the lists as a person would; fails after [timeoutMs]. */
     fun waitFor(text: String, timeoutMs: Long = 10_000): SemanticsNode {
         val end = System.currentTimeMillis() + timeoutMs
+        var round = 0
         while (true) {
             nodes().lastOrNull { n -> texts(n).any { it == text } }?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("no node with text '$text' among ${allTexts()}")
+            if (++round % 4 == 0 && !scroll(600f)) scroll(-100_000f)
             idle(2)
         }
     }
+
+    /** Scrolls every scrollable list by [pixels] (negative: up); false when none could move. */
+    fun scroll(pixels: Float): Boolean = nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }
+        .map { it(0f, pixels) }.fold(false) { moved, it -> moved || it }.also { idle() }
 
     fun shows(text: String) = allTexts().any { it == text }
 
@@ -103,6 +109,15 @@ class Phone<A : Activity>(activityClass: Class<A>) {
         val siblings = label.parent?.children.orEmpty()
         val box = siblings.take(maxOf(0, siblings.indexOfFirst { it.id == label.id })).lastOrNull { clickable(it) != null && texts(it).isEmpty() }
         val action = clickable(n?.takeIf { it.parent != null }) ?: clickable(box) ?: throw AssertionError("'$text' cannot be tapped")
+        action()
+        idle()
+    }
+
+    /** Presses and holds the thing showing [text], as for a message's menu. */
+    fun hold(text: String) {
+        var n: SemanticsNode? = waitFor(text)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnLongClick) == null) n = n.parent
+        val action = n?.config?.getOrNull(SemanticsActions.OnLongClick)?.action ?: throw AssertionError("'$text' cannot be held")
         action()
         idle()
     }

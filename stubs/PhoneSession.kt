@@ -2,7 +2,9 @@
 // phone.activity, default the user app's MainActivity) under Robolectric and lets a person use it
 // from a terminal. After each command it prints what the screen shows. Commands:
 //   tap TEXT            tap the button, link or row showing TEXT
+//   hold TEXT           press and hold what shows TEXT (a message's menu)
 //   type LABEL = VALUE  type VALUE into the field labelled LABEL
+//   scroll [up]         scroll the lists down (or up) by a screenful
 //   back                press back
 //   wait [SECONDS]      let time pass (network replies, loading)
 //   pick PATH           answer the app's pending image picker with the image file at PATH
@@ -36,13 +38,15 @@ class PhoneSession {
             val outcome = runCatching {
                 when (command) {
                     "tap" -> phone.tap(rest)
+                    "hold" -> phone.hold(rest)
                     "type" -> phone.type(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
                     "back" -> phone.back()
+                    "scroll" -> phone.scroll(if (rest == "up") -1200f else 1200f)
                     "pick" -> phone.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest))))
                     "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 40).toInt()) { phone.idle(1) }
                     "show", "" -> Unit
                     "quit" -> { phone.close(); return }
-                    else -> println("commands: tap TEXT | type LABEL = VALUE | back | pick PATH | wait [SECONDS] | show | quit")
+                    else -> println("commands: tap TEXT | hold TEXT | type LABEL = VALUE | scroll [up] | back | pick PATH | wait [SECONDS] | show | quit")
                 }
             }
             outcome.exceptionOrNull()?.let { println("! ${it.message}") }

@@ -13,6 +13,7 @@ import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import com.pridavo.nativeapp.data.host
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -26,7 +27,7 @@ object ImageSaver {
      * every failure propagates to the caller as an exception.
      */
     suspend fun save(context: Context, imageUrl: String): String = withContext(Dispatchers.IO) {
-        val fullUrl = if (imageUrl.startsWith("http")) imageUrl else "https://images.example" + imageUrl
+        val fullUrl = if (imageUrl.startsWith("http")) imageUrl else host("https://images.example") + imageUrl
         val connection = (URL(fullUrl).openConnection() as HttpURLConnection).apply {
             connectTimeout = 15_000
             readTimeout = 30_000

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
@@ -35,8 +37,8 @@ fun RemoteImage(url: String, modifier: Modifier = Modifier, contentScale: Conten
         }
     }
     val loaded: ImageBitmap? = image
-    if (loaded != null) Image(loaded, contentDescription = null, modifier = modifier, contentScale = contentScale)
-    else Box(modifier.background(Surface2))
+    if (loaded != null) Image(loaded, contentDescription = "图片", modifier = modifier, contentScale = contentScale)
+    else Box(modifier.background(Surface2).semantics { contentDescription = "图片" })
 }
 
 /** Reads the picked image, scales its longer edge down to [maxEdge] and returns it as a JPEG data URL, or null. */

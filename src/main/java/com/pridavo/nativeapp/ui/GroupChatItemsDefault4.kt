@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableState
 class GroupChatItemsDefault4(
     private val items: List<ChatMessage>,
     private val me: User?,
-    private val onProfile: Function1<User, Unit>,
+    private val onProfile: Function1<String, Unit>,
     private val recallTarget: MutableState<ChatMessage?>,
     private val imageToView: MutableState<String?>
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

@@ -20,7 +20,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,6 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun StickerPickerDialog(onDismiss: () -> Unit, onPick: (String) -> Unit) {
     var stickers by remember { mutableStateOf<List<String>>(emptyList()) }
@@ -95,14 +100,17 @@ fun StickerPickerDialog(onDismiss: () -> Unit, onPick: (String) -> Unit) {
         text = {
             Column {
                 if (stickers.isEmpty()) {
-                    Text("还没有表情包，上传一张试试。", color = dim, fontSize = 10.sp)
+                    Text("还没有表情包，上传一张试试。", color = Dim, fontSize = 10.sp)
                 } else {
                     LazyVerticalGrid(columns = GridCells.Fixed(4), modifier = Modifier.fillMaxWidth().heightIn(max = 260.dp),
                         verticalArrangement = Arrangement.spacedBy(6.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        // URLs act as item keys, so the list must not hold the same URL twice.
+                        // URLs act as item keys, so the list must not hold the same URL twice. A long
+                        // press removes the sticker from the library.
                         items(stickers, key = { it }) { url ->
-                            Box(Modifier.aspectRatio(1f).clip(RoundedCornerShape(10.dp)).background(surface2)
-                                .pressable({ onPick(url) }), contentAlignment = Alignment.Center) {
+                            Box(Modifier.aspectRatio(1f).clip(RoundedCornerShape(10.dp)).background(Surface2)
+                                .semantics { contentDescription = "表情包" }
+                                .combinedClickable(onLongClick = { scope.launch { runCatching { stickers = Api.removeSticker(url) }.onFailure { err = it.message } } }) { onPick(url) },
+                                contentAlignment = Alignment.Center) {
                                 RemoteImage(url, Modifier.fillMaxSize(), ContentScale.Crop)
                             }
                         }
@@ -111,7 +119,7 @@ fun StickerPickerDialog(onDismiss: () -> Unit, onPick: (String) -> Unit) {
                 err?.let { Text(it, color = Color(0xFFFF7C8B), fontSize = 9.sp, modifier = Modifier.padding(top = 6.dp)) }
                 // Disabled while uploading, so only one upload runs at a time.
                 TextButton(onClick = { picker.launch("image/*") }, enabled = !uploading) {
-                    Text(if (uploading) "上传中…" else "+ 上传表情包", color = pink)
+                    Text(if (uploading) "上传中…" else "+ 上传表情包", color = Pink)
                 }
             }
         }

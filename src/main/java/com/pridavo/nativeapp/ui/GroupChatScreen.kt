@@ -25,7 +25,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
@@ -56,6 +55,7 @@ import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.ChatMessage
 import com.pridavo.nativeapp.data.GroupChatData
 import com.pridavo.nativeapp.data.Realtime
+import com.pridavo.nativeapp.data.RealtimeEvent
 import com.pridavo.nativeapp.data.User
 import com.pridavo.nativeapp.data.clockTime
 import kotlinx.coroutines.delay
@@ -68,7 +68,8 @@ fun GroupChatScreen(
     onBack: () -> Unit,
     onProfile: (String) -> Unit
 ) {
-    var data by remember { mutableStateOf<GroupChatData?>(null) }
+    val dataState = remember { mutableStateOf<GroupChatData?>(null) }
+    var data by dataState
     var input by remember { mutableStateOf("") }
     var loading by remember { mutableStateOf(true) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -109,7 +110,7 @@ fun GroupChatScreen(
     // Keyed on Unit, so this collector starts once and keeps running through recompositions.
     LaunchedEffect(Unit) {
         Realtime.events.collect { event ->
-            if (event.type == "chat_message" && event.groupId == groupId) {
+            if (event is RealtimeEvent.Group && event.payload.optString("groupId") == groupId) {
                 // Each refetch runs in its own child coroutine so a slow request does not hold up
                 // collection of later events. Whichever fetch finishes last sets data, and
                 // failures are dropped because the five-second poll retries anyway.
@@ -133,7 +134,7 @@ fun GroupChatScreen(
         actionError = null
         scope.launch {
             try {
-                val url = Api.uploadImage(context, uri)
+                val url = Api.uploadImage(compressImage(context, uri, 1280, 74) ?: error("图片读取失败"))
                 // An image message goes out with empty text; the bubble draws text only when it is
                 // not blank.
                 Api.sendGroupMessage(groupId, "", imageUrl = url)
@@ -296,13 +297,12 @@ fun GroupChatScreen(
         }
     }
 
-    // This dialog shows only the member count, not the members themselves.
     if (showMembers && data != null) {
         AlertDialog(
             onDismissRequest = { showMembers = false },
             confirmButton = { TextButton({ showMembers = false }) { Text("关闭") } },
             title = { Text("群成员") },
-            text = { Text("${data?.group?.memberCount ?: 0} 位成员") }
+            text = { GroupChatScreen7(dataState)() }
         )
     }
     if (showDissolve) {
@@ -313,7 +313,7 @@ fun GroupChatScreen(
                     showDissolve = false
                     scope.launch {
                         try {
-                            Api.dissolveGroups(groupId)
+                            Api.dissolveGroup(groupId)
                             // The screen is left only after the request succeeds. On failure the
                             // screen stays open and the error shows under the message list.
                             onBack()
@@ -359,7 +359,7 @@ fun GroupChatScreen(
             showStickers = false
             scope.launch {
                 try {
-                    Api.sendGroupSticker(groupId, url)
+                    Api.sendGroupMessage(groupId, "", url, "sticker")
                     data = Api.groupMessages(groupId)
                 } catch (receivedError: Throwable) {
                     actionError = receivedError.message ?: "发送失败"
@@ -374,7 +374,7 @@ fun GroupChatScreen(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun GroupBubble(
+internal fun GroupBubble(
     message: ChatMessage,
     mine: Boolean,
     onLongPress: () -> Unit,

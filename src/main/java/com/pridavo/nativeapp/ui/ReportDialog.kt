@@ -73,7 +73,7 @@ fun ReportDialog(
                     color = Color(0xFF160B12), fontSize = 11.sp,
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier.clip(RoundedCornerShape(12.dp))
-                        .background(pink)
+                        .background(Pink)
                         .pressable({ submit() })
                         .padding(horizontal = 13.dp, vertical = 7.dp),
                 )
@@ -82,16 +82,16 @@ fun ReportDialog(
         dismissButton = {
             if (!done.value) TextButton(onClick = onDismiss) { Text("取消") }
         },
-        title = { Text(if (done.value) "已提交" else "举报", color = textMain, fontWeight = FontWeight.Bold) },
+        title = { Text(if (done.value) "已提交" else "举报", color = TextMain, fontWeight = FontWeight.Bold) },
         text = {
-            if (done.value) Text("站长会尽快处理，感谢你维护社区。", color = muted, fontSize = 11.sp)
+            if (done.value) Text("站长会尽快处理，感谢你维护社区。", color = Muted, fontSize = 11.sp)
             else Column {
                 // Any targetType other than "post" or "comment" gets the wording for a user.
                 Text(when (targetType) {
                     "post" -> "举报这篇帖子"
                     "comment" -> "举报这条评论"
                     else -> "举报这位同好"
-                }, color = muted, fontSize = 11.sp)
+                }, color = Muted, fontSize = 11.sp)
                 Spacer(Modifier.height(9.dp))
                 // Input is capped at 120 characters; longer typed or pasted text is cut off.
                 TextField(
@@ -101,11 +101,11 @@ fun ReportDialog(
                     singleLine = false, maxLines = 4,
                     shape = RoundedCornerShape(13.dp),
                     colors = TextFieldDefaults.colors(
-                        focusedTextColor = textMain, unfocusedTextColor = textMain,
-                        focusedContainerColor = surface, unfocusedContainerColor = surface,
-                        focusedIndicatorColor = pink, unfocusedIndicatorColor = line,
-                        cursorColor = pink,
-                        focusedPlaceholderColor = dim, unfocusedPlaceholderColor = dim,
+                        focusedTextColor = TextMain, unfocusedTextColor = TextMain,
+                        focusedContainerColor = Surface, unfocusedContainerColor = Surface,
+                        focusedIndicatorColor = Pink, unfocusedIndicatorColor = Line,
+                        cursorColor = Pink,
+                        focusedPlaceholderColor = Dim, unfocusedPlaceholderColor = Dim,
                     ),
                 )
                 error.value?.let { Spacer(Modifier.height(6.dp)); Text(it, color = Color(0xFFFF7C8B), fontSize = 10.sp) }

@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.sp
 /** 成员列表（只读） */
 internal class GroupChatScreen7(
     private val data: androidx.compose.runtime.MutableState<com.pridavo.nativeapp.data.GroupChatData?>,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(verticalArrangement = Arrangement.spacedBy(7.dp)) {
             // Needs data.value to be loaded before this list is shown, since !! throws on null.
             val members = data.value!!.group.members
