@@ -6,6 +6,9 @@ package stubs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,10 +29,26 @@ class Phone<A : Activity>(activityClass: Class<A>) {
     val activity: A
 
     init {
+        unstickFrames()
         ViewRootForTest.onViewCreatedCallback = { roots += it }
         controller = Robolectric.buildActivity(activityClass).setup()
         activity = controller.get()
         idle()
+    }
+
+    /**
+     * Compose keeps one frame dispatcher for the main thread for the whole process, while
+     * Robolectric clears the main looper between tests: a frame that was pending at that moment
+     * would leave the dispatcher waiting forever, so its flags are cleared before each start.
+     */
+    private fun unstickFrames() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun flag(owner: Any, type: Class<*>, name: String) = runCatching {
+            type.getDeclaredField(name).apply { isAccessible = true }.setBoolean(owner, false)
+        }
+        flag(main, AndroidUiDispatcher::class.java, "scheduledFrameDispatch")
+        flag(main, AndroidUiDispatcher::class.java, "scheduledTrampolineDispatch")
+        flag(main.choreographer, Choreographer::class.java, "mFrameScheduled")
     }
 
     /** Ends the activity, as closing the app would. */
