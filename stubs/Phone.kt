@@ -70,10 +70,13 @@ class Phone<A : Activity>(activityClass: Class<A>) {
         Thread.sleep(5)
     }
 
-    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap {
+    /** The nodes of each window on screen, the app's first and dialogs after it. */
+    private fun windows(): List<List<SemanticsNode>> = roots.filter { it.view.isAttachedToWindow }.map {
         it.measureAndLayoutForTest()
         flatten(it.semanticsOwner.rootSemanticsNode)
     }
+
+    fun nodes(): List<SemanticsNode> = windows().flatten()
 
     private fun flatten(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::flatten)
 
@@ -105,7 +108,8 @@ class Phone<A : Activity>(activityClass: Class<A>) {
         val end = System.currentTimeMillis() + timeoutMs
         var round = 0
         while (true) {
-            nodes().lastOrNull { n -> texts(n).any { it == text } }?.let { return it }
+            // The topmost window wins; within it, the first match from the top of the screen.
+            windows().asReversed().firstNotNullOfOrNull { w -> w.firstOrNull { n -> texts(n).any { it == text } } }?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("no node with text '$text' among ${allTexts()}")
             if (++round % 4 == 0 && !scroll(600f)) scroll(-100_000f)
             idle(2)
@@ -123,11 +127,17 @@ class Phone<A : Activity>(activityClass: Class<A>) {
     /** Taps the thing showing [text] (a button, link or row), or the unlabelled box just before a plain label. */
     fun tap(text: String) {
         val label = waitFor(text)
-        var n: SemanticsNode? = label
-        while (n != null && clickable(n) == null) n = n.parent
+        fun target(n: SemanticsNode): SemanticsNode? {
+            var c: SemanticsNode? = n
+            while (c != null && c.parent != null && clickable(c) == null) c = c.parent
+            return c?.takeIf { clickable(it) != null }
+        }
+        // Prefer the first match that can be tapped, in the topmost window.
+        val window = windows().asReversed().first { w -> w.any { it.id == label.id } }
+        val tappable = window.filter { n -> texts(n).any { it == text } }.firstNotNullOfOrNull(::target)
         val siblings = label.parent?.children.orEmpty()
         val box = siblings.take(maxOf(0, siblings.indexOfFirst { it.id == label.id })).lastOrNull { clickable(it) != null && texts(it).isEmpty() }
-        val action = clickable(n?.takeIf { it.parent != null }) ?: clickable(box) ?: throw AssertionError("'$text' cannot be tapped")
+        val action = clickable(tappable) ?: clickable(box) ?: throw AssertionError("'$text' cannot be tapped")
         action()
         idle()
     }

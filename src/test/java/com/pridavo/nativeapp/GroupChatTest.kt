@@ -98,7 +98,7 @@ class GroupChatTest : AppTestBase() {
         assertEquals("image", image.type)
         p.tap("图片")
         p.tap("保存")
-        p.idle(40)
+        repeat(200) { if (ShadowToast.shownToastCount() == 0) p.idle(2) }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("已保存到相册"))
     }
 }

@@ -1,9 +1,8 @@
 package com.pridavo.nativeapp.ui
 
 import androidx.compose.runtime.MutableState
-import kotlin.jvm.functions.Function0
 
-private class ComposerCategoryClick(
+internal class ComposerCategoryClick(
     private val key: String,
     private val category: MutableState<String>,
 ) : Function0<Unit> {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.Post
 
-private suspend fun submitComposer(
+internal suspend fun submitComposer(
     title: MutableState<String>,
     category: MutableState<String>,
     content: MutableState<String>,

@@ -7,7 +7,7 @@ import com.pridavo.nativeapp.data.Comment
  * This callback marks this comment as the report target, using the same pair shape as the post
  * report.
  */
-private class ReportTargetAction(
+internal class ReportTargetAction(
     private val comment: Comment,
     private val reportTarget: MutableState<Pair<String, String>?>
 ) : () -> Unit {

@@ -51,7 +51,11 @@ import com.pridavo.nativeapp.data.FriendItem
 import com.pridavo.nativeapp.data.Realtime
 import com.pridavo.nativeapp.data.SocialData
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
 import com.pridavo.nativeapp.data.Meetup
+import com.pridavo.nativeapp.data.Post
 import com.pridavo.nativeapp.data.clockTime
 import com.pridavo.nativeapp.data.meetupDate
 import com.pridavo.nativeapp.data.meetupTypeName
@@ -359,5 +363,64 @@ fun MeetupCard(meetup: Meetup, me: User?, onOpen: () -> Unit, onJoin: () -> Unit
             if (state != null) Text(state, color = Dim, fontSize = 10.sp)
             else Text("报名", Modifier.clip(RoundedCornerShape(12.dp)).background(Pink).pressable(onJoin).padding(horizontal = 12.dp, vertical = 5.dp), color = Color(0xFF160B12), fontSize = 10.sp, fontWeight = FontWeight.Bold)
         }
+    }
+}
+
+/** Writing a post: title, category, content, tags and up to three photos. [onBack] is null on the tab. */
+@Composable
+fun ComposeScreen(onBack: (() -> Unit)?, onDone: (Post) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val title = remember { mutableStateOf("") }
+    val category = remember { mutableStateOf("chat") }
+    val content = remember { mutableStateOf("") }
+    val tags = remember { mutableStateOf("") }
+    val photos = remember { mutableStateOf(listOf<String>()) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val uploadingPhoto = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            uploadingPhoto.value = true
+            scope.launch { uploadPickedPhoto(context, uri, error, photos, uploadingPhoto) }
+        }
+    }
+    val keys = categories.drop(1)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).imePadding().padding(horizontal = 18.dp)) {
+        TopBar("发帖", onBack)
+        TextField(title.value, { title.value = it.take(60) }, Modifier.fillMaxWidth(), label = { Text("标题") }, singleLine = true, colors = fieldColors())
+        Spacer(Modifier.height(10.dp))
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(keys.size) { index -> ComposerCategoryItem(keys, category)(this, index) }
+        }
+        Spacer(Modifier.height(10.dp))
+        TextField(content.value, { content.value = it }, Modifier.fillMaxWidth().height(180.dp), label = { Text("正文") }, colors = fieldColors())
+        Spacer(Modifier.height(10.dp))
+        TextField(tags.value, { tags.value = it }, Modifier.fillMaxWidth(), label = { Text("标签（逗号分隔，最多 4 个）") }, singleLine = true, colors = fieldColors())
+        Spacer(Modifier.height(10.dp))
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            items(photos.value.size) { index -> with(ComposerItemContent(photos.value, photos)) { Content(index) } }
+            if (photos.value.size < 3) item {
+                Text(
+                    if (uploadingPhoto.value) "上传中…" else "+ 图片",
+                    Modifier.clip(RoundedCornerShape(10.dp)).background(Surface2).pressable({ if (!uploadingPhoto.value) picker.launch("image/*") }).padding(14.dp),
+                    color = Muted, fontSize = 11.sp,
+                )
+            }
+        }
+        error.value?.let { Text(it, color = Color(0xFFFF7C8B), fontSize = 10.5.sp, modifier = Modifier.padding(top = 6.dp)) }
+        Spacer(Modifier.height(12.dp))
+        GradientButton(if (saving.value) "发布中…" else "发布", {
+            when {
+                saving.value -> Unit
+                title.value.isBlank() || content.value.isBlank() -> error.value = "标题和正文不能为空"
+                else -> {
+                    saving.value = true
+                    error.value = null
+                    scope.launch { submitComposer(title, category, content, tags, photos, onDone, error, saving) }
+                }
+            }
+        }, Modifier.fillMaxWidth(), enabled = !saving.value)
+        Spacer(Modifier.height(22.dp))
     }
 }

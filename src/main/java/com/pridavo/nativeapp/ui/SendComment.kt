@@ -8,7 +8,7 @@ import com.pridavo.nativeapp.data.Post
  * Sends a comment for [post] and updates both the comment text field and the
  * post state, then clears [sending].
  */
-private suspend fun sendComment(
+internal suspend fun sendComment(
     post: Post,
     text: String,
     commentText: MutableState<String>,

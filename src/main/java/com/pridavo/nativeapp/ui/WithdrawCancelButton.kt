@@ -1,5 +1,6 @@
 package com.pridavo.nativeapp.ui
 
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -12,7 +13,7 @@ internal class WithdrawCancelButton(
     override fun invoke() {
         TextButton(
             onClick = { if (!withdrawing.value) showWithdraw.value = false },
-            content = {},
+            content = { Text("取消") },
         )
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.Color
 
 internal class WithdrawConfirmText(
     private val withdrawing: MutableState<Boolean>,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         rowScope: RowScope,
     ) {
         // The label changes while withdrawing is true; the colour stays the same in both states.

@@ -12,9 +12,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Bookmark
-import androidx.compose.material.icons.outlined.BookmarkBorder
-import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material.icons.outlined.Favorite
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material3.Icon
@@ -35,7 +32,7 @@ import kotlinx.coroutines.launch
  * Action bar under a post with like, bookmark, an optional report link and the comment count. The
  * liked and bookmarked looks are read from the passed post, not from postState.
  */
-private class PostActionsItem(
+internal class PostActionsItem(
     private val me: User?,
     private val onLogin: () -> Unit,
     private val scope: kotlinx.coroutines.CoroutineScope,
@@ -46,7 +43,7 @@ private class PostActionsItem(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         Row(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(surface).padding(horizontal = 16.dp, vertical = 11.dp),
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(18.dp)).background(Surface).padding(horizontal = 16.dp, vertical = 11.dp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -62,10 +59,10 @@ private class PostActionsItem(
                     if (post.liked) Icons.Outlined.Favorite else Icons.Outlined.FavoriteBorder,
                     null,
                     Modifier.size(20.dp),
-                    if (post.liked) pink else dim
+                    if (post.liked) Pink else Dim
                 )
                 Spacer(Modifier.width(5.dp))
-                Text(post.likeCount.toString(), color = if (post.liked) pink else dim, fontSize = 11.sp)
+                Text(post.likeCount.toString(), color = if (post.liked) Pink else Dim, fontSize = 11.sp)
             }
             Spacer(Modifier.width(22.dp))
             Row(
@@ -79,10 +76,10 @@ private class PostActionsItem(
                     if (post.bookmarked) Icons.Outlined.Bookmark else Icons.Outlined.BookmarkBorder,
                     null,
                     Modifier.size(19.dp),
-                    if (post.bookmarked) cyan else dim
+                    if (post.bookmarked) Cyan else Dim
                 )
                 Spacer(Modifier.width(5.dp))
-                Text("收藏", color = dim, fontSize = 10.sp)
+                Text("收藏", color = Dim, fontSize = 10.sp)
             }
             // The report link appears only for a signed-in viewer on someone else's post. It is
             // omitted when there is no user or the post is the viewer's own.
@@ -93,7 +90,7 @@ private class PostActionsItem(
                     modifier = Modifier
                         .pressable(onClick = { selectPostForReport(reportTarget, post) })
                         .padding(vertical = 3.dp),
-                    color = dim,
+                    color = Dim,
                     fontSize = 9.5.sp
                 )
             }

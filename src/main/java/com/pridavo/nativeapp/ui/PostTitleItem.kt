@@ -1,8 +1,10 @@
 package com.pridavo.nativeapp.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.pridavo.nativeapp.data.Post
 
@@ -11,5 +13,5 @@ import com.pridavo.nativeapp.data.Post
  */
 @Composable
 fun LazyItemScope.PostTitleItem(post: Post) {
-    Text(post.title, color = textMain, fontSize = 27.sp, fontWeight = I0.l_2.h, fontFamily = I0.r_2.c, lineHeight = 38.sp)
+    Text(post.title, color = TextMain, fontSize = 27.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Serif, lineHeight = 38.sp)
 }

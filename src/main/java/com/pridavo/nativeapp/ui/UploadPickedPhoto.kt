@@ -8,7 +8,7 @@ import com.pridavo.nativeapp.data.Api
 /**
  * uploadingPhoto is cleared on every path: unreadable image, upload error or success.
  */
-private suspend fun uploadPickedPhoto(context: Context, uri: Uri, error: MutableState<String?>, photos: MutableState<List<String>>, uploadingPhoto: MutableState<Boolean>) {
+internal suspend fun uploadPickedPhoto(context: Context, uri: Uri, error: MutableState<String?>, photos: MutableState<List<String>>, uploadingPhoto: MutableState<Boolean>) {
     val data = compressImage(context, uri, 1600, 78) ?: run { error.value = "\u8bfb\u53d6\u56fe\u7247\u5931\u8d25"; uploadingPhoto.value = false; return }
     // At most three photos are kept
     runCatching { Api.uploadImage(data) }.onSuccess { url -> if (photos.value.size < 3) photos.value += url }.onFailure { error.value = it.message }

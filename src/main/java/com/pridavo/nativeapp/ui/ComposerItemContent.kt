@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
  * One rounded photo thumbnail in the composer row, with a button that removes that photo from the
  * shared selection.
  */
-private class ComposerItemContent(
+internal class ComposerItemContent(
     private val items: List<String>,
     private val photos: MutableState<List<String>>,
 ) {

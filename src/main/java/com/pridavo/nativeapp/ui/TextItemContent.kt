@@ -7,14 +7,14 @@ import androidx.compose.ui.unit.sp
 
 class TextItemContent(
     private val items: List<String>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
         val line = items[index]
         // Body text at 86% of the main colour; the 27sp line height is 1.8 times the 15sp font.
-        Text(line, color = textMain.copy(alpha = 0.86f), fontSize = 15.sp, lineHeight = 27.sp)
+        Text(line, color = TextMain.copy(alpha = 0.86f), fontSize = 15.sp, lineHeight = 27.sp)
     }
 }

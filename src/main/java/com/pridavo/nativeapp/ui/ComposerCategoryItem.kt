@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.pridavo.nativeapp.data.categoryName
 
-private class ComposerCategoryItem(
+internal class ComposerCategoryItem(
     private val items: List<String>,
     private val category: MutableState<String>,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) {
     @Composable
-    override fun invoke(columnScope: LazyItemScope, index: Int) {
+    operator fun invoke(columnScope: LazyItemScope, index: Int) {
         val key = items[index]
         val name = categoryName(key)
         // Reading the state here recomposes the tag when the selection changes.

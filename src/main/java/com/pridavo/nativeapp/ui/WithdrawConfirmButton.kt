@@ -31,8 +31,8 @@ internal class WithdrawConfirmButton(
                             runCatching { Api.withdrawPost(id) }
                                 .onSuccess {
                                     // Drop cached feeds so they reload without the withdrawn post
-                                    ScreenCache.home = null
-                                    ScreenCache.square.clear()
+                                    ScreenCache.INSTANCE.home = null
+                                    ScreenCache.INSTANCE.square.clear()
                                     showWithdraw.value = false
                                     onBack()
                                 }
@@ -45,7 +45,7 @@ internal class WithdrawConfirmButton(
                 }
             },
             enabled = !withdrawing.value,
-            content = WithdrawConfirmText(withdrawing),
+            content = { WithdrawConfirmText(withdrawing)(this) },
         )
     }
 }

@@ -31,7 +31,7 @@ class SquareSortRow(
             Spacer(Modifier.weight(1f))
             // Reads the size of posts on each composition, so the count follows every replacement
             // of the list.
-            Text("共 ${posts.value.size} 篇", color = dim, fontSize = 10.sp)
+            Text("共 ${posts.value.size} 篇", color = Dim, fontSize = 10.sp)
         }
     }
 

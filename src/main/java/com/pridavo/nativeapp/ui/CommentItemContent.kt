@@ -8,16 +8,16 @@ import com.pridavo.nativeapp.data.Comment
 class CommentItemContent(
     private val items: List<Comment>,
     private val onProfile: (String?) -> Unit,
-    private val reportTarget: MutableState<ReportTarget?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    private val reportTarget: MutableState<Pair<String, String>?>,
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
         val it = items[index]
         // The report action is built per row, so it captures this row's comment and the shared
         // report target.
-        CommentRow(it, { reportCommentAction(it, reportTarget) }, onProfile)
+        CommentRow(it, ReportTargetAction(it, reportTarget), onProfile)
     }
 }

@@ -39,11 +39,11 @@ class SquareHeaderItem(
             // Weight 1f gives the title column all width the button leaves, which pushes the
             // button to the end edge.
             Column(Modifier.weight(1f)) {
-                Text("SQUARE · 广场", color = pink, fontSize = 9.sp, letterSpacing = 2.sp)
+                Text("SQUARE · 广场", color = Pink, fontSize = 9.sp, letterSpacing = 2.sp)
                 Spacer(Modifier.height(6.dp))
                 Text(
                     "同好广场",
-                    color = textMain,
+                    color = TextMain,
                     fontSize = 34.sp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = FontFamily.Serif
@@ -58,7 +58,7 @@ class SquareHeaderItem(
                     "发帖",
                     modifier = Modifier
                         .clip(RoundedCornerShape(20.dp))
-                        .background(Brush.linearGradient(listOf(pink, violet)))
+                        .background(Brush.linearGradient(listOf(Pink, Violet)))
                         .clickable(onClick = onCompose)
                         .padding(horizontal = 14.dp, vertical = 8.dp),
                     color = Color(0xFF160B12),
@@ -68,6 +68,6 @@ class SquareHeaderItem(
             }
         }
         Spacer(Modifier.height(6.dp))
-        Text("把此刻想说的话，丢进这条不眠的街道。", color = muted, fontSize = 11.sp)
+        Text("把此刻想说的话，丢进这条不眠的街道。", color = Muted, fontSize = 11.sp)
     }
 }
