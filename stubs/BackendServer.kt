@@ -536,7 +536,7 @@ class BackendServer(port: Int = 0) {
             .put("latest", JSONArray(visible.sortedByDescending { it.createdAt }.take(6).map { postJson(it, c.viewer) }))
             .put("meetups", JSONArray(meetups.values.filter { it.reviewStatus == "approved" && it.startAt >= now }.sortedBy { it.startAt }.take(4).map { meetupJson(it, c.viewer) }))
             .put("anime", JSONArray(anime.values.take(6).map { animeJson(it, c.viewer) }))
-            .put("activeUsers", JSONArray(active.take(6).map { userJson(it, c.viewer) }))
+            .put("activeUsers", JSONArray(active.take(20).map { userJson(it, c.viewer) }))
             .put("stats", JSONObject().put("users", users.size).put("posts", visible.size).put("meetups", meetups.values.count { it.reviewStatus == "approved" }))
     }
 

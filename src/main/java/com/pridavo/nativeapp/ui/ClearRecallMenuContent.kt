@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.pridavo.nativeapp.data.ChatMessage
 
-private class ClearRecallMenuContent(private val recallTarget: MutableState<ChatMessage?>) {
+internal class ClearRecallMenuContent(private val recallTarget: MutableState<ChatMessage?>) {
     @Composable
     fun invoke() {
         // Clearing the target dismisses the menu without any server call.

@@ -10,7 +10,7 @@ import com.pridavo.nativeapp.data.ChatMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class RecallMenuContent(
+internal class RecallMenuContent(
     private val scope: CoroutineScope,
     private val recallTarget: MutableState<ChatMessage?>,
     private val target: ChatMessage,

@@ -15,7 +15,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
@@ -54,6 +56,11 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.lazy.rememberLazyListState
+import com.pridavo.nativeapp.data.ChatData
+import com.pridavo.nativeapp.data.ChatMessage
 import com.pridavo.nativeapp.data.Meetup
 import com.pridavo.nativeapp.data.Post
 import com.pridavo.nativeapp.data.clockTime
@@ -422,5 +429,224 @@ fun ComposeScreen(onBack: (() -> Unit)?, onDone: (Post) -> Unit) {
             }
         }, Modifier.fillMaxWidth(), enabled = !saving.value)
         Spacer(Modifier.height(22.dp))
+    }
+}
+
+/** A 1:1 chat: history, text, image and sticker messages, recall of one's own, realtime arrivals. */
+@Composable
+fun ChatScreen(userId: String, me: User, onBack: () -> Unit, onProfile: (String) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val chat = remember { mutableStateOf<ChatData?>(null) }
+    val chatError = remember { mutableStateOf<String?>(null) }
+    val recallTarget = remember { mutableStateOf<ChatMessage?>(null) }
+    val imageToView = remember { mutableStateOf<String?>(null) }
+    val sending = remember { mutableStateOf(false) }
+    val uploading = remember { mutableStateOf(false) }
+    var input by remember { mutableStateOf("") }
+    var showStickers by remember { mutableStateOf(false) }
+    val listState = rememberLazyListState()
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            uploading.value = true
+            scope.launch { pickChatImage(context, uri, chatError, userId, chat, uploading) }
+        }
+    }
+    LaunchedEffect(userId) {
+        runCatching { Api.messages(userId) }.onSuccess { chat.value = it }.onFailure { chatError.value = it.message ?: "加载失败" }
+    }
+    LaunchedEffect(userId) { Realtime.events.collect(ChatRealtimeCollector(userId, scope, chat)) }
+    LaunchedEffect(chat.value?.messages?.size) {
+        val size = chat.value?.messages?.size ?: 0
+        if (size > 0) listState.animateScrollToItem(size - 1)
+    }
+    val data = chat.value
+    Column(Modifier.fillMaxSize()) {
+        TopBar(data?.user?.name ?: "私信", onBack)
+        when {
+            data == null && chatError.value != null -> ErrorState(chatError.value!!)
+            data == null -> LoadingState()
+            else -> {
+                LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), state = listState, verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    item { Text("消息发出 2 分钟内可以撤回，撤回后双方都会看到提示。", color = Dim, fontSize = 9.sp) }
+                    items(data.messages.size) { index ->
+                        ChatItemContent(data.messages, me, data, { onProfile(it.id) }, recallTarget, imageToView)(this, index)
+                    }
+                }
+                chatError.value?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = Color(0xFFFF7C8B), fontSize = 9.sp) }
+                Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text("☺", Modifier.pressable({ showStickers = true }).padding(8.dp), color = Pink, fontSize = 18.sp)
+                    Text(if (uploading.value) "上传中" else "图片", Modifier.pressable({ if (!uploading.value) picker.launch("image/*") }).padding(8.dp), color = Pink, fontSize = 11.sp)
+                    TextField(input, { input = it.take(500) }, Modifier.weight(1f), placeholder = { Text("发消息…") }, colors = fieldColors())
+                    Text(
+                        if (sending.value) "发送中" else "发送",
+                        Modifier.pressable({
+                            val text = input.trim()
+                            if (text.isNotEmpty() && !sending.value) {
+                                sending.value = true
+                                input = ""
+                                scope.launch { SendMessageBlock(userId, text, data, chat, sending)(this) }
+                            }
+                        }).padding(8.dp),
+                        color = Pink, fontSize = 12.sp,
+                    )
+                }
+            }
+        }
+    }
+    recallTarget.value?.let { target ->
+        AlertDialog(
+            onDismissRequest = { recallTarget.value = null },
+            title = { Text("撤回这条消息？", color = TextMain, fontWeight = FontWeight.Bold) },
+            text = { Text("消息发出 2 分钟内可以撤回，撤回后双方都会看到提示。", color = Muted, fontSize = 11.sp) },
+            confirmButton = { RecallMenuContent(scope, recallTarget, target, chat, chatError).invoke() },
+            dismissButton = { ClearRecallMenuContent(recallTarget).invoke() },
+        )
+    }
+    if (showStickers) {
+        StickerPickerDialog({ showStickers = false }) { url ->
+            showStickers = false
+            scope.launch { SendStickerBlock(userId, url, chat, chatError)(this) }
+        }
+    }
+    imageToView.value?.let { ImageViewerDialog(it) { imageToView.value = null } }
+}
+
+/** One 1:1 message; holding one's own unrecalled message offers its recall. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun MessageBubble(msg: ChatMessage, me: User, peer: User, onLongPress: () -> Unit, onProfile: (User) -> Unit, onImage: (String) -> Unit) {
+    val mine = msg.fromId == me.id
+    if (msg.recalledAt != null) {
+        Text(if (mine) "你撤回了一条消息" else "${peer.name} 撤回了一条消息", Modifier.fillMaxWidth(), color = Dim, fontSize = 9.sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+        return
+    }
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start, verticalAlignment = Alignment.Top) {
+        if (!mine) {
+            Avatar(peer, 30, Modifier.clickable { onProfile(peer) })
+            Spacer(Modifier.size(8.dp))
+        }
+        val shape = RoundedCornerShape(14.dp)
+        Column(
+            Modifier.clip(shape).background(if (mine) Pink.copy(alpha = 0.18f) else Surface)
+                .combinedClickable(onLongClick = { if (mine) onLongPress() }) { if (msg.imageUrl.isNotBlank()) onImage(msg.imageUrl) }
+                .padding(10.dp),
+        ) {
+            when {
+                msg.type == "sticker" -> RemoteImage(msg.imageUrl, Modifier.size(96.dp), ContentScale.Fit)
+                msg.imageUrl.isNotBlank() -> RemoteImage(msg.imageUrl, Modifier.size(160.dp))
+            }
+            if (msg.text.isNotBlank()) Text(msg.text, color = TextMain, fontSize = 13.sp)
+            Text(clockTime(msg.createdAt), color = Dim, fontSize = 8.sp)
+        }
+    }
+}
+
+/** A meetup in full: joining, its photos and participants; its host may delete it. */
+@Composable
+fun MeetupDetailScreen(meetupId: String, me: User, onBack: () -> Unit, onProfile: (String) -> Unit) {
+    var meetup by remember { mutableStateOf<Meetup?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    var confirmDelete by remember { mutableStateOf(false) }
+    var imageToView by remember { mutableStateOf<String?>(null) }
+    var attempt by remember { mutableIntStateOf(0) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(meetupId, attempt) {
+        runCatching { Api.meetup(meetupId) }.onSuccess { meetup = it; error = null }.onFailure { error = it.message ?: "加载失败" }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TopBar("团建详情", onBack)
+        val m = meetup
+        when {
+            m == null && error != null -> ErrorState(error!!) { attempt++ }
+            m == null -> LoadingState()
+            else -> LazyColumn(Modifier.weight(1f).padding(horizontal = 18.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                item {
+                    Text(meetupTypeName(m.type) + " · " + m.city, color = Cyan, fontSize = 10.sp)
+                    Text(m.title, color = TextMain, fontSize = 24.sp, fontWeight = FontWeight.ExtraBold, fontFamily = FontFamily.Serif)
+                    Text(meetupDate(m.startAt) + " · " + m.location, color = Muted, fontSize = 11.sp)
+                    Text("${m.participantCount}/${m.capacity} 人 · 发起人 ${m.host?.name ?: "同好"}", color = Dim, fontSize = 10.sp)
+                    if (m.reviewStatus != "approved") Text(if (m.reviewStatus == "rejected") "未通过审核" else "审核中", color = Cyan, fontSize = 10.sp)
+                }
+                item { Text(m.description, color = Muted, fontSize = 12.sp, lineHeight = 20.sp) }
+                if (m.photos.isNotEmpty()) item {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(m.photos.size) { i -> Box(Modifier.size(120.dp).clip(RoundedCornerShape(12.dp)).pressable({ imageToView = m.photos[i] })) { RemoteImage(m.photos[i], Modifier.fillMaxSize()) } }
+                    }
+                }
+                item { Text("已报名", color = TextMain, fontSize = 14.sp, fontWeight = FontWeight.Bold) }
+                item {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                        items(m.participants, key = { it.id }) { u ->
+                            Column(Modifier.pressable({ onProfile(u.id) }), horizontalAlignment = Alignment.CenterHorizontally) {
+                                Avatar(u, 36)
+                                Text(u.name, color = Muted, fontSize = 9.sp)
+                            }
+                        }
+                    }
+                }
+                item {
+                    message?.let { Text(it, color = Color(0xFFFF7C8B), fontSize = 10.sp) }
+                    val isHost = m.host?.id == me.id
+                    when {
+                        isHost -> Text("删除这场团建", Modifier.pressable({ confirmDelete = true }).padding(vertical = 8.dp), color = Color(0xFFFF7C8B), fontSize = 12.sp)
+                        m.joined -> Text("已报名", color = Dim, fontSize = 12.sp)
+                        m.isPast -> Text("已结束", color = Dim, fontSize = 12.sp)
+                        m.isFull -> Text("已满员", color = Dim, fontSize = 12.sp)
+                        else -> GradientButton("报名", {
+                            scope.launch { runCatching { Api.joinMeetup(m.id) }.onSuccess { meetup = it; message = null }.onFailure { message = it.message } }
+                        }, Modifier.fillMaxWidth())
+                    }
+                }
+            }
+        }
+    }
+    if (confirmDelete) {
+        AlertDialog(
+            onDismissRequest = { confirmDelete = false },
+            title = { Text("删除这场团建？", color = TextMain, fontWeight = FontWeight.Bold) },
+            text = { Text("删除后团建和报名记录都会消失，无法恢复。", color = Muted, fontSize = 11.sp) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmDelete = false
+                    scope.launch { runCatching { Api.deleteMeetup(meetupId) }.onSuccess { ScreenCache.INSTANCE.meetups.clear(); onBack() }.onFailure { message = it.message } }
+                }) { Text("删除", color = Color(0xFFFF7C8B)) }
+            },
+            dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text("取消") } },
+        )
+    }
+    imageToView?.let { ImageViewerDialog(it) { imageToView = null } }
+}
+
+/** The member directory: the community's active members. */
+@Composable
+fun MembersScreen(onBack: () -> Unit, onOpen: (String) -> Unit) {
+    var members by remember { mutableStateOf<List<User>?>(null) }
+    var error by remember { mutableStateOf<String?>(null) }
+    var attempt by remember { mutableIntStateOf(0) }
+    LaunchedEffect(attempt) {
+        runCatching { Api.home().activeUsers }.onSuccess { members = it; error = null }.onFailure { error = it.message ?: "加载失败" }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TopBar("成员", onBack)
+        val list = members
+        when {
+            list == null && error != null -> ErrorState(error!!) { attempt++ }
+            list == null -> LoadingState()
+            else -> LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(list, key = { it.id }) { u ->
+                    Row(Modifier.fillMaxWidth().pressable({ onOpen(u.id) }).padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Avatar(u, 40)
+                        Spacer(Modifier.size(10.dp))
+                        Column(Modifier.weight(1f)) {
+                            Text(u.name, color = TextMain, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                            Text("@" + u.handle + if (u.bio.isNotBlank()) " · " + u.bio else "", color = Dim, fontSize = 10.sp, maxLines = 1)
+                        }
+                        if (u.role != "居民") Text(u.role, color = Pink, fontSize = 9.sp)
+                    }
+                }
+            }
+        }
     }
 }

@@ -11,24 +11,24 @@ import com.pridavo.nativeapp.data.User
 /**
  * Renders one chat row per lazy-list index; the index must lie within items.
  */
-private class ChatItemContent(
+internal class ChatItemContent(
     private val items: List<ChatMessage>,
     private val me: User,
     private val data: ChatData,
     private val onProfile: (User) -> Unit,
     private val recallTarget: MutableState<ChatMessage?>,
     private val imageToView: MutableState<String?>,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) {
     @Composable
-    override fun invoke(columnScope: LazyItemScope, index: Int) {
+    operator fun invoke(columnScope: LazyItemScope, index: Int) {
         val message = items[index]
         MessageBubble(
             msg = items[index],
             me = me,
             peer = data.user,
-            onLongPress = remember(message) { ChatRecall(items[index], recallTarget) },
+            onLongPress = remember(message) { RecallTargetAction(items[index], recallTarget) },
             onProfile = onProfile,
-            onImage = remember { ChatImageView(imageToView) },
+            onImage = remember { ImageViewAction(imageToView) },
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.ChatData
 
-private suspend fun pickChatImage(
+internal suspend fun pickChatImage(
     context: Context,
     uri: Uri,
     chatError: MutableState<String?>,
@@ -23,7 +23,7 @@ private suspend fun pickChatImage(
     }
     runCatching {
         val imageUrl = Api.uploadImage(file)
-        Api.sendMessage(userId, content = "", imageUrl = imageUrl)
+        Api.sendMessage(userId, text = "", imageUrl = imageUrl)
     }.onSuccess { sent ->
         chat.value = chat.value?.copy(messages = chat.value?.messages.orEmpty() + sent)
     }.onFailure {
