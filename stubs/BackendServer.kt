@@ -919,8 +919,8 @@ class BackendServer(port: Int = 0) {
 
     private fun resolveReport(r: Report, action: String, me: Account): JSONObject {
         when (action) {
-            "resolve" -> r.status = "resolved"
-            "reject", "ignore" -> r.status = "ignored"
+            "resolve", "resolved" -> r.status = "resolved"
+            "reject", "ignore", "ignored" -> r.status = "ignored"
             "delete" -> {
                 when (r.targetType) {
                     "post" -> deletePost(r.targetId)

@@ -3,6 +3,7 @@
 // and by PhoneSession, which lets a person drive it from a terminal.
 package stubs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -29,6 +31,8 @@ class Phone<A : Activity>(activityClass: Class<A>) {
     val activity: A
 
     init {
+        // The phone's owner has let the app use its camera.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         unstickFrames()
         ViewRootForTest.onViewCreatedCallback = { roots += it }
         controller = Robolectric.buildActivity(activityClass).setup()
@@ -122,6 +126,15 @@ class Phone<A : Activity>(activityClass: Class<A>) {
 
     fun shows(text: String) = allTexts().any { it == text }
 
+    /** Idles until nothing shows [text]; fails after [timeoutMs]. */
+    fun waitGone(text: String, timeoutMs: Long = 10_000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (shows(text)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("'$text' is still shown")
+            idle(2)
+        }
+    }
+
     private fun clickable(n: SemanticsNode?) = n?.config?.getOrNull(SemanticsActions.OnClick)?.action
 
     /** Taps the thing showing [text] (a button, link or row), or the unlabelled box just before a plain label. */
@@ -153,8 +166,13 @@ class Phone<A : Activity>(activityClass: Class<A>) {
 
     /** Types [value] into the field labelled [label], replacing what it held. */
     fun type(label: String, value: String) {
-        val field = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) }
-            ?: throw AssertionError("no field '$label' among ${allTexts()}")
+        val end = System.currentTimeMillis() + 10_000
+        var field = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) }
+        while (field == null) {
+            if (System.currentTimeMillis() > end) throw AssertionError("no field '$label' among ${allTexts()}")
+            idle(2)
+            field = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label in texts(n) }
+        }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
         idle()
     }
@@ -163,6 +181,9 @@ class Phone<A : Activity>(activityClass: Class<A>) {
         (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
     }
+
+    /** Answers the pending QR scan with [text], as the camera would after reading a code. */
+    fun scan(text: String) = answer(Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", text))
 
     /** Answers the next activity the app started for a result, as the device would. */
     fun answer(result: Int, data: Intent?): Intent {

@@ -7,6 +7,7 @@
 //   scroll [up]         scroll the lists down (or up) by a screenful
 //   back                press back
 //   wait [SECONDS]      let time pass (network replies, loading)
+//   scan TEXT           answer the app's pending QR scan with TEXT, as the camera would
 //   pick PATH           answer the app's pending image picker with the image file at PATH
 //   show                print the screen again
 //   quit                close the app
@@ -42,11 +43,12 @@ class PhoneSession {
                     "type" -> phone.type(rest.substringBefore('=').trim(), rest.substringAfter('=', "").trim())
                     "back" -> phone.back()
                     "scroll" -> phone.scroll(if (rest == "up") -1200f else 1200f)
+                    "scan" -> phone.scan(rest)
                     "pick" -> phone.answer(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest))))
                     "wait" -> repeat(((rest.toDoubleOrNull() ?: 1.0) * 40).toInt()) { phone.idle(1) }
                     "show", "" -> Unit
                     "quit" -> { phone.close(); return }
-                    else -> println("commands: tap TEXT | hold TEXT | type LABEL = VALUE | scroll [up] | back | pick PATH | wait [SECONDS] | show | quit")
+                    else -> println("commands: tap TEXT | hold TEXT | type LABEL = VALUE | scroll [up] | back | pick PATH | scan TEXT | wait [SECONDS] | show | quit")
                 }
             }
             outcome.exceptionOrNull()?.let { println("! ${it.message}") }

@@ -11,7 +11,7 @@ internal suspend fun reviewMeetup(
     reloadState: MutableState<Int>,
     errorState: MutableState<String?>,
 ) {
-    runCatching { Api.adminReviewMeetup(meetup.id, action) }
+    runCatching { Api.adminReviewMeetup(action, meetup.id) }
         .onSuccess {
             // Any action other than "approve" is reported as a rejection, whatever string was
             // sent.

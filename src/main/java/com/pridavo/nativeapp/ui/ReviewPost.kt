@@ -11,7 +11,7 @@ internal suspend fun reviewPost(
     reloadState: MutableState<Int>,
     errorState: MutableState<String?>,
 ) {
-    runCatching { Api.adminReviewPost(post.id, action) }
+    runCatching { Api.adminReviewPost(action, post.id) }
         .onSuccess {
             // Any action other than "approve" is reported as a rejection, whatever string was
             // sent.

@@ -12,30 +12,31 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.pridavo.nativeapp.data.AdminOverview
 
-internal class OverviewTabItem2(
+internal class OverviewTabItem1(
     private val data: AdminOverview
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
+        // Missing count keys show as 0, so an absent stat looks the same as a real zero.
         val counts = data.counts
-        // Absent keys fall back to 0; key names such as "pendingResets" must match the keys in
-        // counts exactly.
-        val meetups = counts["meetups"] ?: 0
-        val messages = counts["messages"] ?: 0
-        val pendingResets = counts["pendingResets"] ?: 0
+        val users = counts["users"] ?: 0
+        val posts = counts["posts"] ?: 0
+        val comments = counts["comments"] ?: 0
+        val online = counts["online"] ?: 0
 
-        // Three blocks of weight 1 each take a third of the width; clip before background keeps
-        // the fill rounded, and padding applies inside it.
+        // Four blocks of weight 1 each take a quarter of the row width; clip precedes background
+        // so the fill gets the rounded corners.
         Row(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(18.dp))
-                .background(surface)
+                .background(Surface)
                 .padding(vertical = 14.dp)
         ) {
-            StatBlock(value = meetups, label = "团建", modifier = Modifier.weight(1f))
-            StatBlock(value = messages, label = "私信", modifier = Modifier.weight(1f))
-            StatBlock(value = pendingResets, label = "找回申请", modifier = Modifier.weight(1f))
+            StatBlock(value = users, label = "用户", modifier = Modifier.weight(1f))
+            StatBlock(value = posts, label = "帖子", modifier = Modifier.weight(1f))
+            StatBlock(value = comments, label = "评论", modifier = Modifier.weight(1f))
+            StatBlock(value = online, label = "在线", modifier = Modifier.weight(1f))
         }
     }
 }

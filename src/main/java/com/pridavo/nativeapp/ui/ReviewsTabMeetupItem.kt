@@ -16,7 +16,7 @@ class ReviewsTabMeetupItem(
         // "reject".
         ReviewRow(
             title = meetup.title,
-            meta = (meetup.host?.name ?: "未知") + " · " + meetup.city,
+            subtitle = (meetup.host?.name ?: "未知") + " · " + meetup.city,
             onApprove = { onMeetup("approve", meetup) },
             onReject = { onMeetup("reject", meetup) },
         )

@@ -14,7 +14,7 @@ internal class OverviewTabItem3(
         // Counts only entries whose status equals "pending" exactly; the comparison is
         // case-sensitive, so "Pending" is not counted.
         val pending = resets.count { it.status == "pending" }
-        Text(text = "待处理找回申请 $pending 条", color = muted, fontSize = 11.sp)
-        Text(text = "切到「找回」可审核并生成重置链接。", color = dim, fontSize = 9.5.sp)
+        Text(text = "待处理找回申请 $pending 条", color = Muted, fontSize = 11.sp)
+        Text(text = "切到「找回」可审核并生成重置链接。", color = Dim, fontSize = 9.5.sp)
     }
 }

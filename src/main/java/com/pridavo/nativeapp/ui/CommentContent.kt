@@ -6,7 +6,7 @@ import com.pridavo.nativeapp.data.AdminComment
 
 /** 管理后台评论项的 [LazyItemScope] 内容提供器。 */
 @Composable
-private fun LazyItemScope.CommentContent(
+internal fun LazyItemScope.CommentContent(
     index: Int,
     items: List<AdminComment>,
     onDelete: (AdminComment) -> Unit,

@@ -50,6 +50,7 @@ import com.pridavo.nativeapp.data.AppVersion
 import com.pridavo.nativeapp.data.TicketRecord
 import com.pridavo.nativeapp.data.TicketVerifyResult
 import com.pridavo.nativeapp.data.User
+import com.pridavo.nativeapp.data.clockTime
 import kotlinx.coroutines.launch
 
 @Composable
@@ -83,7 +84,7 @@ fun CheckerApp() {
             return@LaunchedEffect
         }
         // The token must be set on Api before Api.me() so that the request carries it.
-        Api.setToken(currentToken)
+        Api.token = currentToken
         loading = true
         // Any failure from Api.me() is treated as a dead session. Clearing the token removes it
         // from prefs and reruns this effect with null, which leads to the login screen.
@@ -118,7 +119,7 @@ fun CheckerApp() {
             // login.
             token = null
             me = null
-            Api.setToken(null)
+            Api.token = null
             prefs.edit().remove("token").apply()
         }
         else -> Box(
@@ -380,7 +381,11 @@ private fun CheckerScreen(operatorName: String, onLogout: () -> Unit) {
                     CircularProgressIndicator(color = Pink)
                 }
                 records.forEach { record ->
-                    Text(record.code, color = Muted, fontSize = 11.sp)
+                    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+                        Text(record.expoTitle, color = TextMain, fontSize = 12.sp)
+                        Text("${record.holder} · ${record.quantity} 张", color = Muted, fontSize = 11.sp)
+                        Text("取票码 ${record.code} · ${record.usedByName} · ${clockTime(record.usedAt)}", color = Dim, fontSize = 10.sp)
+                    }
                 }
             }
         }

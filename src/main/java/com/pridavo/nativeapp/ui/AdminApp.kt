@@ -47,6 +47,7 @@ fun AdminApp() {
     fun logout() {
         token = null
         me = null
+        Api.token = null
         prefs.edit().remove("token").apply()
     }
 
@@ -68,6 +69,8 @@ fun AdminApp() {
             loading = false
         } else {
             loading = true
+            // The token goes into Api before Api.me(), so the request carries it.
+            Api.token = current
             runCatching { Api.me() }
                 .onSuccess { me = it }
                 .onFailure {

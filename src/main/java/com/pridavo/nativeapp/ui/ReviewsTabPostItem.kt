@@ -17,7 +17,7 @@ class ReviewsTabPostItem(
         // match these tags.
         ReviewRow(
             title = post.title,
-            meta = post.author.name + " · " + relativeTime(post.createdAt),
+            subtitle = post.author.name + " · " + relativeTime(post.createdAt),
             onApprove = { onPost("approve", post) },
             onReject = { onPost("reject", post) },
         )

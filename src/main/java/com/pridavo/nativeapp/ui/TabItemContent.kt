@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 
 /** 管理后台标签的 [LazyItemScope] 内容提供器。 */
 @Composable
-private fun LazyItemScope.TabItemContent(
+internal fun LazyItemScope.TabItemContent(
     index: Int,
     items: List<AdminTab>,
     tabDelegate: MutableState<AdminTab>,

@@ -28,9 +28,9 @@ fun UserActionDialogContent(
     confirmDelete: MutableState<Boolean>,
 ) {
     Column {
-        Text("@${user.user.handle} · ${user.user.role}", color = dim, fontSize = 10.sp)
+        Text("@${user.user.handle} · ${user.user.role}", color = Dim, fontSize = 10.sp)
         Spacer(Modifier.height(10.dp))
-        Text("账号状态", color = muted, fontSize = 10.sp)
+        Text("账号状态", color = Muted, fontSize = 10.sp)
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             // Only the mute chip passes a nonzero hours value (24). Ban and restore pass 0, and
             // restore sends an empty ban reason rather than null.
@@ -42,7 +42,7 @@ fun UserActionDialogContent(
         // status chips above are shown for every role.
         if (meRole == "站长") {
             Spacer(Modifier.height(12.dp))
-            Text("角色", color = muted, fontSize = 10.sp)
+            Text("角色", color = Muted, fontSize = 10.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 ActionChip("居民") { onRole("居民") }
                 ActionChip("管理员") { onRole("管理员") }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -51,7 +52,8 @@ import kotlinx.coroutines.launch
 fun AdminScreen(onBack: () -> Unit) {
     // Each tab has its own list so switching tabs shows the last loaded data once the reload
     // finishes.
-    var tab by remember { mutableStateOf(AdminTab.Overview) }
+    val tabState = remember { mutableStateOf(AdminTab.Overview) }
+    var tab by tabState
     var overview by remember { mutableStateOf<AdminOverview?>(null) }
     var resets by remember { mutableStateOf<List<ResetRequest>>(emptyList()) }
     var users by remember { mutableStateOf<List<AdminUser>>(emptyList()) }
@@ -64,15 +66,22 @@ fun AdminScreen(onBack: () -> Unit) {
     var meetupReviews by remember { mutableStateOf<List<Meetup>>(emptyList()) }
     var meRole by remember { mutableStateOf("") }
     var loading by remember { mutableStateOf(true) }
-    var error by remember { mutableStateOf<String?>(null) }
-    var notice by remember { mutableStateOf<String?>(null) }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
+    val noticeState = remember { mutableStateOf<String?>(null) }
+    var notice by noticeState
     // Bumping this counter is the only way a reload starts. Actions and tab changes all increment
     // it.
-    var refresh by remember { mutableStateOf(0) }
-    var resetLink by remember { mutableStateOf<String?>(null) }
-    var selectedUser by remember { mutableStateOf<AdminUser?>(null) }
+    val refreshState = remember { mutableStateOf(0) }
+    var refresh by refreshState
+    val resetLinkState = remember { mutableStateOf<String?>(null) }
+    var resetLink by resetLinkState
+    val selectedUserState = remember { mutableStateOf<AdminUser?>(null) }
+    var selectedUser by selectedUserState
     var selectedPost by remember { mutableStateOf<Post?>(null) }
-    var selectedComment by remember { mutableStateOf<AdminComment?>(null) }
+    val selectedCommentState = remember { mutableStateOf<AdminComment?>(null) }
+    var selectedComment by selectedCommentState
+    var query by remember { mutableStateOf("") }
     var selectedMeetup by remember { mutableStateOf<Meetup?>(null) }
     val clipboard = LocalClipboardManager.current
     val scope = rememberCoroutineScope()
@@ -89,8 +98,8 @@ fun AdminScreen(onBack: () -> Unit) {
             // their last load.
             when (tab) {
                 AdminTab.Overview -> overview = Api.adminOverview()
-                AdminTab.Users -> users = Api.adminUsers()
-                AdminTab.Posts -> posts = Api.adminPosts()
+                AdminTab.Users -> users = Api.adminUsers(query.trim())
+                AdminTab.Posts -> posts = Api.adminPosts(query.trim())
                 AdminTab.Comments -> comments = Api.adminComments()
                 AdminTab.Meetups -> meetups = Api.adminMeetups()
                 AdminTab.Resets -> resets = Api.adminResets()
@@ -116,26 +125,15 @@ fun AdminScreen(onBack: () -> Unit) {
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            // Tab labels are the enum constant names as declared.
-            items(AdminTab.entries.toList()) { item ->
-                val selected = item == tab
-                Text(
-                    item.name,
-                    modifier = Modifier
-                        .clip(RoundedCornerShape(12.dp))
-                        .background(if (selected) Pink else Surface2)
-                        .pressable({
-                            // The tab is set before refresh is bumped so the relaunched load
-                            // effect reads the new tab. Changing the tab alone would not reload,
-                            // because the effect is keyed only on refresh.
-                            tab = item
-                            refresh++
-                        })
-                        .padding(horizontal = 12.dp, vertical = 6.dp),
-                    color = if (selected) Color(0xFF160B12) else TextMain,
-                    fontSize = 11.sp
-                )
-            }
+            val tabs = AdminTab.entries.toList()
+            items(tabs.size) { index -> TabItemContent(index, tabs, tabState, refreshState) }
+        }
+        if (tab == AdminTab.Users || tab == AdminTab.Posts) {
+            TextField(
+                query, { query = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp),
+                placeholder = { Text(if (tab == AdminTab.Users) "搜索用户" else "搜索帖子") }, singleLine = true, colors = fieldColors(),
+                trailingIcon = { Text("搜索", Modifier.pressable({ refresh++ }).padding(8.dp), color = Pink, fontSize = 11.sp) },
+            )
         }
         if (notice != null) {
             Text(notice!!, modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = Green, fontSize = 10.sp)
@@ -150,7 +148,7 @@ fun AdminScreen(onBack: () -> Unit) {
             ErrorState(error!!) { refresh++ }
         } else {
             when {
-                tab == AdminTab.Overview -> OverviewTab(overview, resets)
+                tab == AdminTab.Overview -> OverviewTab(overview, overview?.pendingResets.orEmpty())
                 tab == AdminTab.Users -> UsersTab(users) { selectedUser = it }
                 tab == AdminTab.Posts -> PostsTab(posts) { selectedPost = it }
                 tab == AdminTab.Comments -> CommentsTab(comments) { selectedComment = it }
@@ -165,7 +163,7 @@ fun AdminScreen(onBack: () -> Unit) {
                             // and bumps refresh to refetch the tab. On failure it sets error,
                             // which replaces the tab content with the error state until the next
                             // reload.
-                            runCatching { Api.adminReviewPost(post.id, action) }
+                            runCatching { Api.adminReviewPost(action, post.id) }
                                 .onSuccess {
                                     notice = "操作成功"
                                     refresh++
@@ -175,7 +173,7 @@ fun AdminScreen(onBack: () -> Unit) {
                     },
                     { meetup, action ->
                         scope.launch {
-                            runCatching { Api.adminReviewMeetup(meetup.id, action) }
+                            runCatching { Api.adminReviewMeetup(action, meetup.id) }
                                 .onSuccess {
                                     notice = "操作成功"
                                     refresh++
@@ -208,41 +206,12 @@ fun AdminScreen(onBack: () -> Unit) {
                     }
                 )
                 tab == AdminTab.Reports -> ReportsTab(reports) { report, action ->
-                    scope.launch {
-                        runCatching { Api.adminReportAction(report.id, action) }
-                            .onSuccess {
-                                notice = "操作成功"
-                                refresh++
-                            }
-                            .onFailure { error = it.message }
-                    }
+                    scope.launch { resolveReport(report, action, noticeState, refreshState, errorState) }
                 }
                 tab == AdminTab.Resets -> ResetsTab(
                     resets,
-                    { request ->
-                        scope.launch {
-                            runCatching { Api.adminApproveReset(request.id) }
-                                .onSuccess {
-                                    // The link is stored before the reload is triggered. The link
-                                    // dialog is drawn outside the Column, so it appears over the
-                                    // loading state.
-                                    resetLink = it
-                                    notice = "操作成功"
-                                    refresh++
-                                }
-                                .onFailure { error = it.message }
-                        }
-                    },
-                    { request ->
-                        scope.launch {
-                            runCatching { Api.adminRejectReset(request.id) }
-                                .onSuccess {
-                                    notice = "操作成功"
-                                    refresh++
-                                }
-                                .onFailure { error = it.message }
-                        }
-                    }
+                    { request -> scope.launch { approveResetRequest(request, resetLinkState, noticeState, refreshState, errorState) } },
+                    { request -> scope.launch { rejectResetRequest(request, noticeState, refreshState, errorState) } }
                 )
                 else -> {}
             }
@@ -256,40 +225,9 @@ fun AdminScreen(onBack: () -> Unit) {
             user,
             meRole,
             { selectedUser = null },
-            { status, reason, days ->
-                scope.launch {
-                    // The ban and unban chips always send an empty reason and 0 days.
-                    runCatching { Api.adminSetUserStatus(user.user.id, status, reason, days) }
-                        .onSuccess {
-                            notice = "操作成功"
-                            selectedUser = null
-                            refresh++
-                        }
-                        .onFailure { error = it.message }
-                }
-            },
-            { role ->
-                scope.launch {
-                    runCatching { Api.adminSetUserRole(user.user.id, role) }
-                        .onSuccess {
-                            notice = "操作成功"
-                            selectedUser = null
-                            refresh++
-                        }
-                        .onFailure { error = it.message }
-                }
-            },
-            {
-                scope.launch {
-                    runCatching { Api.adminDeleteUser(user.user.id) }
-                        .onSuccess {
-                            notice = "操作成功"
-                            selectedUser = null
-                            refresh++
-                        }
-                        .onFailure { error = it.message }
-                }
-            }
+            { status, reason, hours -> scope.launch { applyUserStatus(user, status, reason, hours, noticeState, selectedUserState, refreshState, errorState) } },
+            { role -> scope.launch { applyUserRole(user, role, noticeState, selectedUserState, refreshState, errorState) } },
+            { scope.launch { deleteUserAccount(user, noticeState, selectedUserState, refreshState, errorState) } }
         )
     }
     selectedPost?.let { post ->
@@ -306,17 +244,7 @@ fun AdminScreen(onBack: () -> Unit) {
         })
     }
     selectedComment?.let { comment ->
-        ConfirmDialog("删除评论？", comment.text, {
-            scope.launch {
-                runCatching { Api.adminDeleteComment(comment.id) }
-                    .onSuccess {
-                        notice = "操作成功"
-                        selectedComment = null
-                        refresh++
-                    }
-                    .onFailure { error = it.message }
-            }
-        })
+        ConfirmDialog("删除评论？", comment.text, { scope.launch { deleteComment(comment, noticeState, selectedCommentState, refreshState, errorState) } })
     }
     selectedMeetup?.let { meetup ->
         ConfirmDialog("删除团建？", meetup.title, {
@@ -363,50 +291,39 @@ private fun OverviewTab(overview: AdminOverview?, resets: List<ResetRequest>) {
     if (overview == null) return
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { Text("概览", color = TextMain, fontSize = 14.sp, fontWeight = FontWeight.Bold) }
-        // The overview is shown through its toString() output.
-        item { Text(overview.toString(), color = TextMain, fontSize = 12.sp) }
-        item { Text("最近找回申请", color = Dim, fontSize = 11.sp) }
-        item {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // Rows here get no-op callbacks, so pending requests show approve and reject
-                // buttons that do nothing on this tab.
-                resets.forEach { ResetRequestRow(it, {}, {}) }
-            }
-        }
+        item { OverviewTabItem1(overview)(this) }
+        item { OverviewTabItem2(overview)(this) }
+        item { OverviewTabItem3(resets)(this) }
     }
 }
 
 @Composable
 private fun UsersTab(list: List<AdminUser>, onSelect: (AdminUser) -> Unit) {
-    // Rows are keyed by user id. LazyColumn throws if two items share a key, so ids in the list
-    // must be unique.
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list, key = { it.user.id }) { AdminRow(it.user.name, it.user.handle) { onSelect(it) } } }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list.size) { UsersTabItemContent(list, it, onSelect) } }
 }
 
 @Composable
 private fun PostsTab(list: List<Post>, onSelect: (Post) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list, key = { it.id }) { AdminRow(it.title, it.id.toString()) { onSelect(it) } } }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list.size) { PostsTabItemsDefault4(list, onSelect)(this, it) } }
 }
 
 @Composable
 private fun CommentsTab(list: List<AdminComment>, onSelect: (AdminComment) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list, key = { it.id }) { AdminRow(it.text, it.id.toString()) { onSelect(it) } } }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list.size) { CommentContent(it, list, onSelect) } }
 }
 
 @Composable
 private fun MeetupsTab(list: List<Meetup>, onSelect: (Meetup) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list, key = { it.id }) { AdminRow(it.title, it.id.toString()) { onSelect(it) } } }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list.size) { MeetupsTabItemsDefault4(list, onSelect)(this, it) } }
 }
 
 @Composable
 private fun ResetsTab(list: List<ResetRequest>, onApprove: (ResetRequest) -> Unit, onReject: (ResetRequest) -> Unit) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The placeholder is an extra item. items(list) still runs but adds nothing for an empty
-        // list.
         if (list.isEmpty()) {
             item { Text("暂无找回申请", color = Dim, fontSize = 11.sp) }
         }
-        items(list, key = { it.id }) { ResetRequestRow(it, { onApprove(it) }, { onReject(it) }) }
+        items(list.size) { ResetsTabItemContent(list, onApprove, onReject)(this, it) }
     }
 }
 
@@ -416,8 +333,7 @@ private fun ReportsTab(list: List<AdminReport>, onAction: (AdminReport, String) 
         if (list.isEmpty()) {
             item { Text("暂无举报", color = Dim, fontSize = 11.sp) }
         }
-        // Every report row sends the "delete" action. The subtitle is left empty.
-        items(list, key = { it.id }) { AdminRow(it.id.toString(), "") { onAction(it, "delete") } }
+        items(list.size) { ReportsTabItemRow(list, onAction)(this, it) }
     }
 }
 
@@ -427,8 +343,7 @@ private fun TicketsTab(list: List<AdminTicket>, onDone: (AdminTicket, String, St
         if (list.isEmpty()) {
             item { Text("暂无工单", color = Dim, fontSize = 11.sp) }
         }
-        // The row's delete button removes the ticket through the onClose callback.
-        items(list, key = { it.id }) { AdminRow(it.id.toString(), "") { onClose(it) } }
+        items(list.size) { TicketsTabTicketItem(list, onDone, onClose)(this, it) }
     }
 }
 
@@ -445,23 +360,17 @@ private fun ReviewsTab(
         if (posts.isEmpty()) {
             item { Text("暂无待审帖子", color = Dim, fontSize = 10.sp) }
         }
-        items(posts, key = { it.id }) { post ->
-            ReviewRow(post.title, post.id.toString(), { onPost(post, "approve") }, { onPost(post, "reject") })
-        }
-        // For non-owners the header marks the section as owner-only, and the list below stays
-        // empty.
-        item { Text(if (isOwner) "待审团建" else "待审团建（仅站长）", color = Dim, fontSize = 11.sp) }
+        items(posts.size) { ReviewsTabPostItem(posts) { action, post -> onPost(post, action) }(this, it) }
+        item { ReviewOwnerHeader(isOwner)(this) }
         if (meetups.isEmpty()) {
             item { Text("暂无待审团建", color = Dim, fontSize = 10.sp) }
         }
-        items(meetups, key = { it.id }) { meetup ->
-            ReviewRow(meetup.title, meetup.id.toString(), { onMeetup(meetup, "approve") }, { onMeetup(meetup, "reject") })
-        }
+        items(meetups.size) { ReviewsTabMeetupItem(meetups) { action, meetup -> onMeetup(meetup, action) }(this, it) }
     }
 }
 
 @Composable
-private fun ResetRequestRow(request: ResetRequest, onApprove: () -> Unit, onReject: () -> Unit) {
+internal fun ResetRequestRow(request: ResetRequest, onApprove: () -> Unit, onReject: () -> Unit) {
     // Only "pending" requests get action buttons and the highlight colour. Unknown statuses are
     // shown as their raw string.
     val pending = request.status == "pending"
@@ -511,7 +420,7 @@ private fun ResetRequestRow(request: ResetRequest, onApprove: () -> Unit, onReje
 }
 
 @Composable
-private fun ReviewRow(title: String, subtitle: String, onApprove: () -> Unit, onReject: () -> Unit) {
+internal fun ReviewRow(title: String, subtitle: String, onApprove: () -> Unit, onReject: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -545,7 +454,7 @@ private fun ReviewRow(title: String, subtitle: String, onApprove: () -> Unit, on
  * Only the trailing delete label is pressable. Tapping the title area does nothing.
  */
 @Composable
-private fun AdminRow(title: String, subtitle: String, onClick: () -> Unit) {
+internal fun AdminRow(title: String, subtitle: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -607,36 +516,19 @@ private fun UserActionDialog(
 ) {
     // Deletion takes two presses. The first swaps the chip for a confirm chip, and the second
     // calls onDelete. The flag is remembered, so it resets when the dialog leaves composition.
-    var confirming by remember { mutableStateOf(false) }
+    val confirmDelete = remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = onDismiss) { Text("关闭", color = Dim) }
         },
         title = { Text(target.user.name, color = TextMain, fontWeight = FontWeight.Bold) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) {
-                    ActionChip("封禁") { onStatus("banned", "", 0) }
-                    ActionChip("解封") { onStatus("active", "", 0) }
-                }
-                // The role button appears only when the role from the last load is exactly 站长. It
-                // always assigns the 管理员 role.
-                if (meRole == "站长") {
-                    ActionChip("设为管理员") { onRole("管理员") }
-                }
-                if (confirming) {
-                    ActionChip("确定") { onDelete() }
-                } else {
-                    ActionChip("删除用户") { confirming = true }
-                }
-            }
-        }
+        text = { UserActionDialogContent(target, meRole, onDelete, { status, reason, hours -> onStatus(status, reason.orEmpty(), hours) }, onRole, confirmDelete) }
     )
 }
 
 @Composable
-private fun ActionChip(text: String, onClick: () -> Unit) {
+internal fun ActionChip(text: String, onClick: () -> Unit) {
     Text(
         text,
         modifier = Modifier

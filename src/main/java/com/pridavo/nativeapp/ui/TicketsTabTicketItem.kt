@@ -36,34 +36,34 @@ class TicketsTabTicketItem(
         // Clipping before the rectangular background makes the fill follow the 14dp rounded
         // corners; the border repeats that shape.
         Column(
-            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(surface, RectangleShape).border(1.dp, line, RoundedCornerShape(14.dp)).padding(11.dp),
+            modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Surface, RectangleShape).border(1.dp, Line, RoundedCornerShape(14.dp)).padding(11.dp),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Weight 1 gives the title the leftover width and ellipsizes it, so the status
                 // label stays visible.
-                Text(text = t.expoTitle, modifier = Modifier.weight(1f), color = textMain, fontSize = 12.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(text = t.expoTitle, modifier = Modifier.weight(1f), color = TextMain, fontSize = 12.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 // A non-blank usedAt wins over any status, and unrecognised statuses fall through
                 // to the pending label. The colour below follows the same order.
                 Text(
                     text = if (t.usedAt.isNotBlank()) "已核销" else if (t.status == "approved") "已通过" else if (t.status == "rejected") "已拒绝" else "待审核",
-                    color = if (t.usedAt.isNotBlank()) cyan else if (t.status == "approved") green else if (t.status == "rejected") Color(4294933643) else gold,
+                    color = if (t.usedAt.isNotBlank()) Cyan else if (t.status == "approved") Green else if (t.status == "rejected") Color(4294933643) else gold,
                     fontSize = 9.sp,
                 )
             }
             Spacer(modifier = Modifier.height(5.dp))
-            Text(text = t.name + " · " + t.contact + " · " + t.ticketTypeName + " · " + t.quantity + " 张", color = muted, fontSize = 10.sp)
-            Text(text = "申请人：" + t.applicantName, color = dim, fontSize = 9.sp)
+            Text(text = t.name + " · " + t.contact + " · " + t.ticketTypeName + " · " + t.quantity + " 张", color = Muted, fontSize = 10.sp)
+            Text(text = "申请人：" + t.applicantName, color = Dim, fontSize = 9.sp)
             Spacer(modifier = Modifier.height(3.dp))
-            Text(text = t.reason, color = muted, fontSize = 9.5.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(text = t.reason, color = Muted, fontSize = 9.5.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
             // The code line appears only for a non-blank code.
             if (t.code.isNotBlank()) {
                 Spacer(modifier = Modifier.height(5.dp))
-                Text(text = "取票码：" + t.code, color = cyan, fontSize = 11.sp)
+                Text(text = "取票码：" + t.code, color = Cyan, fontSize = 11.sp)
             }
             if (t.usedAt.isNotBlank()) {
                 // take(16) keeps the date, hour and minute of a yyyy-MM-ddTHH:mm:ss value, giving
                 // yyyy-MM-dd HH:mm.
-                Text(text = "核销：" + t.usedAt.take(16).replace("T", " ") + " · " + t.usedByName, color = dim, fontSize = 9.sp)
+                Text(text = "核销：" + t.usedAt.take(16).replace("T", " ") + " · " + t.usedByName, color = Dim, fontSize = 9.sp)
             }
             Spacer(modifier = Modifier.height(7.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(7.dp)) {
@@ -73,7 +73,7 @@ class TicketsTabTicketItem(
                     ActionChip(text = "拒绝", onClick = { onAction(t, "reject", "") })
                     Text(
                         text = "通过",
-                        modifier = Modifier.clip(RoundedCornerShape(12.dp)).background(pink, RectangleShape).pressable(onClick = { onAction(t, "approve", "审核通过，现场出示二维码") }).padding(horizontal = 11.dp, vertical = 6.dp),
+                        modifier = Modifier.clip(RoundedCornerShape(12.dp)).background(Pink, RectangleShape).pressable(onClick = { onAction(t, "approve", "审核通过，现场出示二维码") }).padding(horizontal = 11.dp, vertical = 6.dp),
                         color = Color(4279634706),
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Bold,

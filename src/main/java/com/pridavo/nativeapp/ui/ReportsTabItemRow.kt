@@ -60,7 +60,7 @@ class ReportsTabItemRow(private val items: List<AdminReport>, private val onActi
                             "resolved" -> "已处理"
                             else -> "已忽略"
                         },
-                        color = if (report.status == "pending") Gold else Dim,
+                        color = if (report.status == "pending") gold else Dim,
                         fontSize = 9.sp
                     )
                 }

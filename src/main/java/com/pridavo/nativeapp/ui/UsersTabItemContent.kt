@@ -34,8 +34,8 @@ fun LazyItemScope.UsersTabItemContent(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))
-            .background(surface)
-            .border(1.dp, line, RoundedCornerShape(14.dp))
+            .background(Surface)
+            .border(1.dp, Line, RoundedCornerShape(14.dp))
             .pressable({ onSelect(u) })
             .padding(11.dp),
         horizontalArrangement = Arrangement.Start,
@@ -46,12 +46,12 @@ fun LazyItemScope.UsersTabItemContent(
         // weight(1f) gives the name column the remaining width, which pushes the status label to
         // the end of the row.
         Column(Modifier.weight(1f)) {
-            Text(u.user.name, color = textMain, fontSize = 12.sp, fontWeight = FontWeight.Bold)
-            Text("@${u.user.handle} · ${u.user.role} · ${u.postCount}帖", color = dim, fontSize = 9.sp)
+            Text(u.user.name, color = TextMain, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            Text("@${u.user.handle} · ${u.user.role} · ${u.postCount}帖", color = Dim, fontSize = 9.sp)
         }
         // Any status other than "banned" or "muted", including an empty or unknown one, is shown
         // as normal in green.
         val st = if (u.status == "banned") "封禁" else if (u.status == "muted") "禁言" else "正常"
-        Text(st, color = when (u.status) { "banned" -> Color(0xffff7c8b); "muted" -> gold; else -> green }, fontSize = 9.sp)
+        Text(st, color = when (u.status) { "banned" -> Color(0xffff7c8b); "muted" -> gold; else -> Green }, fontSize = 9.sp)
     }
 }
