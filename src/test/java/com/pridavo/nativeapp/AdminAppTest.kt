@@ -18,10 +18,6 @@ class AdminAppTest : AppTestBase() {
     private fun admin(handle: String): Phone<*> = openAs(handle, "stardust-admin", AdminActivity::class.java).also { it.waitFor("总览") }
     private fun user(handle: String) = server.users.values.firstOrNull { it.handle == handle }
 
-    private fun <T> asUser(handle: String, block: suspend () -> T): T {
-        val mine = Api.token
-        return try { runBlocking { Api.login(handle, "${handle}123"); block() } } finally { Api.token = mine }
-    }
 
     @Test fun signInIsForStaffOnly() {
         val p = open(AdminActivity::class.java)

@@ -44,6 +44,12 @@ abstract class AppTestBase {
         return open(activity)
     }
 
+    /** Runs [block] as another signed-in user, then gives the app its own token back. */
+    fun <T> asUser(handle: String, block: suspend () -> T): T {
+        val mine = Api.token
+        return try { runBlocking { Api.login(handle, "${handle}123"); block() } } finally { Api.token = mine }
+    }
+
     /** Answers the app's image picker with a small PNG file. */
     fun Phone<*>.pickImage() {
         val file = File.createTempFile("pick", ".png").apply {

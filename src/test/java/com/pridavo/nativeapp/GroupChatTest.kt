@@ -21,11 +21,6 @@ class GroupChatTest : AppTestBase() {
         it.waitFor("大家好！")
     }
 
-    /** Runs [block] as another signed-in user, then gives the app its own token back. */
-    private fun <T> asUser(handle: String, block: suspend () -> T): T {
-        val mine = Api.token
-        return try { runBlocking { Api.login(handle, "${handle}123"); block() } } finally { Api.token = mine }
-    }
 
     @Test fun sendRecallAndSeeTheMembers() {
         val p = openGroup("mika")

@@ -14,10 +14,6 @@ import org.robolectric.RobolectricTestRunner
 class SocialTest : AppTestBase() {
     private fun id(handle: String) = server.users.values.first { it.handle == handle }.id
 
-    private fun <T> asUser(handle: String, block: suspend () -> T): T {
-        val mine = Api.token
-        return try { runBlocking { Api.login(handle, "${handle}123"); block() } } finally { Api.token = mine }
-    }
 
     @Test fun friendRequestGoesFromNoneToOutgoingToFriendOnAccept() {
         val p = openAs("rin")

@@ -50,6 +50,7 @@ import com.pridavo.nativeapp.data.Post
 import com.pridavo.nativeapp.data.User
 import com.pridavo.nativeapp.data.relativeTime
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.Expo
@@ -193,7 +194,7 @@ fun SquareScreen(me: User?, pendingNotice: Boolean, onPost: (String) -> Unit, on
         error.value = null
         runCatching { Api.posts(category.value, sort.value, query.value.trim()) }
             .onSuccess { posts.value = it; if (query.value.isBlank()) ScreenCache.INSTANCE.square[key] = it }
-            .onFailure { error.value = it.message ?: "加载失败" }
+            .onFailure { if (isActive) error.value = it.message ?: "加载失败" }
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { SquareHeaderItem(me, onCompose)(this) }

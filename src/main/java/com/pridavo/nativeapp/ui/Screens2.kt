@@ -68,6 +68,7 @@ import com.pridavo.nativeapp.data.meetupDate
 import com.pridavo.nativeapp.data.meetupTypeName
 import com.pridavo.nativeapp.data.User
 import com.pridavo.nativeapp.data.UserProfile
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -331,7 +332,7 @@ fun MeetupsScreen(me: User, onBack: () -> Unit, onOpen: (String) -> Unit, onCrea
         error = null
         runCatching { Api.meetups(type.value) }
             .onSuccess { meetups.value = it; ScreenCache.INSTANCE.meetups[type.value] = it }
-            .onFailure { error = it.message ?: "加载失败" }
+            .onFailure { if (isActive) error = it.message ?: "加载失败" }
     }
     Column(Modifier.fillMaxSize()) {
         TopBar("团建", onBack) { TextButton(onClick = onCreate) { Text("发起团建", color = Pink) } }
