@@ -1,3 +1,5 @@
+// Placeholder art for the icons that only the unserved material-icons-extended holds: one solid
+// shape each, tinted by the caller like the real icons.
 package com.pridavo.nativeapp.ui
 
 import androidx.compose.material.icons.Icons
@@ -6,9 +8,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
-
-// Placeholder art for the icons that only the unserved material-icons-extended holds: one solid
-// shape each, tinted by the caller like the real icons.
 
 private fun shape(name: String, path: String): ImageVector = materialIcon(name) {
     addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(Color.Black))
