@@ -78,6 +78,11 @@ class GroupChatTest : AppTestBase() {
         p.pickImage()
         p.idle(40)
         assertEquals(1, asUser("mika") { Api.stickers() }.size)
+        p.tap("表情包")
+        p.idle(20)
+        assertEquals("sticker", server.messages.values.last().type)
+        p.tap("😊")
+        p.waitFor("+ 上传表情包")
         p.nodes().last { "表情包" in p.texts(it) && it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnLongClick) }
             .config[androidx.compose.ui.semantics.SemanticsActions.OnLongClick].action!!()
         p.waitFor("还没有表情包，上传一张试试。")
