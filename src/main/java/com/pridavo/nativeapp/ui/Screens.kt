@@ -242,6 +242,7 @@ private fun PostBody(first: Post, loaded: MutableState<Post?>, me: User?, onBack
     val sending = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 18.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         if (post.reviewStatus == "rejected") item { Text("这篇帖子未通过审核", color = Color(0xFFFF7C8B), fontSize = 11.sp) }
+        item { CoverBox(post, 150, Modifier.padding(top = 4.dp)) }
         item { PostHeaderItem(post, onProfile, me, showWithdraw) }
         item { PostTitleItem(post) }
         if (post.tags.isNotEmpty()) item { PostTagsItem(post) }
