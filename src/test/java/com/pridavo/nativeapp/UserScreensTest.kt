@@ -38,7 +38,7 @@ class UserScreensTest : AppTestBase() {
         p.type("绑定手机号", "1391234")
         p.tap("保存手机号")
         p.waitFor("请输入正确的 11 位手机号")
-        p.tap("重试")
+        p.tap("\u91cd\u8bd5")
         p.type("绑定手机号", "13912345678")
         p.tap("保存手机号")
         p.waitFor("解绑")

@@ -117,13 +117,13 @@ fun EmptyState(text: String) {
 @Composable
 fun ErrorState(message: String, onRetry: (() -> Unit)? = null) {
     Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("连接失败", color = TextMain, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+        Text("\u8fde\u63a5\u5931\u8d25", color = TextMain, fontSize = 16.sp, fontWeight = FontWeight.Bold)
         Spacer(Modifier.height(6.dp))
         Text(message, color = Muted, fontSize = 11.sp)
         if (onRetry != null) {
             Spacer(Modifier.height(14.dp))
             Text(
-                "重试",
+                "\u91cd\u8bd5",
                 Modifier.clip(RoundedCornerShape(20.dp)).border(1.dp, Line, RoundedCornerShape(20.dp)).pressable(onRetry)
                     .padding(horizontal = 18.dp, vertical = 8.dp),
                 color = Pink, fontSize = 12.sp,
@@ -154,7 +154,7 @@ fun IconText(icon: ImageVector, text: String, tint: Color = Dim) {
 }
 
 @Composable
-fun LoadingState(text: String = "正在加载") {
+fun LoadingState(text: String = "\u6b63\u5728\u52a0\u8f7d") {
     Box(Modifier.fillMaxWidth().padding(40.dp), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             CircularProgressIndicator(Modifier.size(24.dp), color = Pink, strokeWidth = 2.dp)
@@ -188,7 +188,7 @@ fun PostCard(post: Post, onClick: () -> Unit) {
             IconText(Icons.Outlined.FavoriteBorder, post.likeCount.toString())
             Text("${post.commentCount} 评论", color = Dim, fontSize = 11.sp)
             Spacer(Modifier.weight(1f))
-            Text("阅读", color = Pink.copy(alpha = 0.9f), fontSize = 10.sp)
+            Text("\u9605\u8bfb", color = Pink.copy(alpha = 0.9f), fontSize = 10.sp)
         }
     }
 }
