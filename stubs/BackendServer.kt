@@ -93,7 +93,7 @@ class BackendServer(port: Int = 0) {
     private val blocks = mutableSetOf<Pair<String, String>>()
     private val requests = mutableSetOf<Pair<String, String>>()
     private val friends = mutableSetOf<Pair<String, String>>()
-    private val reports = linkedMapOf<String, Report>()
+    val reports = linkedMapOf<String, Report>()
     val messages = linkedMapOf<String, Message>()
     private val groups = linkedMapOf<String, Group>()
     private val activity = mutableListOf<Activity>()
@@ -858,7 +858,7 @@ class BackendServer(port: Int = 0) {
                 JSONObject().put("id", r.id).put("targetType", r.targetType).put("targetLabel", reportLabel(r)).put("reason", r.reason)
                     .put("status", r.status).put("createdAt", iso(r.createdAt)).apply { users[r.reporterId]?.let { put("reporter", JSONObject().put("name", it.name)) } }
             })
-            on("POST", "reports", "*", "resolve") -> resolveReport(find(reports, p[1], "举报"), c.str("action"), me)
+            on("POST", "reports", "*", "resolve") -> resolveReport(find(reports, p[1], "举报"), c.str("action"))
             on("GET", "posts") -> items(posts.values.filter { !it.withdrawn && matches(it, q) }.reversed().map { postJson(it, me) })
             on("DELETE", "posts", "*") -> { find(posts, p[1], "帖子"); deletePost(p[1]); ok() }
             on("GET", "post-reviews") -> items(posts.values.filter { it.reviewStatus == "pending" && !it.withdrawn }.map { postJson(it, me) })
@@ -869,7 +869,6 @@ class BackendServer(port: Int = 0) {
             on("DELETE", "meetups", "*") -> { find(meetups, p[1], "团建"); meetups.remove(p[1]); ok() }
             on("GET", "comments") -> items(comments.filter { q.isEmpty() || it.text.contains(q, true) }.reversed().map { commentJson(it, me).put("postTitle", posts[it.postId]?.title.orEmpty()) })
             on("DELETE", "comments", "*", "*") -> { if (!comments.removeAll { it.id == p[2] && it.postId == p[1] }) throw Fail(404, "评论不存在"); ok() }
-            on("DELETE", "comments", "*") -> { if (!comments.removeAll { it.id == p[1] }) throw Fail(404, "评论不存在"); ok() }
             on("GET", "ticket-applications") -> items(tickets.values.reversed().map { ticketJson(it) })
             on("POST", "ticket-applications", "*") -> {
                 val t = find(tickets, p[1], "申请")
@@ -893,9 +892,8 @@ class BackendServer(port: Int = 0) {
         }
     }
 
-    /** The client sends (id, action); the parameter names say (action, id): either order is read. */
-    private fun review(a: String, b: String, apply: (String, Boolean) -> Unit): JSONObject {
-        val (action, id) = if (a == "approve" || a == "reject") a to b else b to a
+    /** The client sends /{action}/{id}. */
+    private fun review(action: String, id: String, apply: (String, Boolean) -> Unit): JSONObject {
         if (action != "approve" && action != "reject") throw Fail(400, "操作无效")
         apply(id, action == "approve")
         return ok()
@@ -917,18 +915,9 @@ class BackendServer(port: Int = 0) {
         else -> users[r.targetId]?.name
     } ?: "已删除"
 
-    private fun resolveReport(r: Report, action: String, me: Account): JSONObject {
+    private fun resolveReport(r: Report, action: String): JSONObject {
         when (action) {
-            "resolve", "resolved" -> r.status = "resolved"
-            "reject", "ignore", "ignored" -> r.status = "ignored"
-            "delete" -> {
-                when (r.targetType) {
-                    "post" -> deletePost(r.targetId)
-                    "comment" -> comments.removeAll { it.id == r.targetId }
-                    else -> users[r.targetId]?.let { if (it.role != OWNER) deleteUser(it, me) }
-                }
-                r.status = "resolved"
-            }
+            "resolved", "ignored" -> r.status = action
             else -> throw Fail(400, "操作无效")
         }
         return ok()
@@ -992,6 +981,7 @@ class BackendServer(port: Int = 0) {
         val group = Group(id("g"), "巡礼小队", mika.id, mutableListOf(mika.id, yuki.id)).also { groups[it.id] = it }
         Message(id("msg"), yuki.id, group.id, group.id, "大家好！", "", "text", now - 30 * 60_000).also { messages[it.id] = it }
         activity += Activity(id("a"), mika.id, "like", yuki.id, posts.values.elementAt(1).id, posts.values.elementAt(1).title, "赞了你的帖子", now - 2 * day)
+        Report(id("rp"), rin.id, "user", yuki.id, "私信发广告", now - 2 * HOUR).also { reports[it.id] = it }
         Report(id("rp"), yuki.id, "post", posts.values.last().id, "疑似广告内容，请核实", now - HOUR).also { reports[it.id] = it }
         Reset(id("r"), rin.id, rin.phone, now - 2 * HOUR).also { resets[it.id] = it }
     }

@@ -83,7 +83,7 @@ class AdminAppTest : AppTestBase() {
         assertTrue(link.endsWith(server.resets.values.first().token))
     }
 
-    @Test fun aResetIsRejectedAndAReportResolved() {
+    @Test fun aResetIsRejectedAndReportsResolvedAndIgnored() {
         val p = admin("staff")
         p.tap("找回")
         p.tap("拒绝")
@@ -91,7 +91,12 @@ class AdminAppTest : AppTestBase() {
         assertEquals("rejected", server.resets.values.first().status)
         p.tap("举报")
         p.tap("标记处理")
+        p.waitFor("已标记处理")
         p.waitFor("已处理")
+        p.tap("忽略")
+        p.waitFor("已忽略")
+        p.idle(20)
+        assertEquals(listOf("ignored", "resolved"), server.reports.values.map { it.status })
     }
 
     @Test fun postsAreSearchedAndDeletedAndCommentsAndMeetupsDeleted() {

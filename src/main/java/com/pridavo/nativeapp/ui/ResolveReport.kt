@@ -13,9 +13,8 @@ internal suspend fun resolveReport(
 ) {
     runCatching { Api.adminResolveReport(report.id, action) }
         .onSuccess {
-            // Any action other than "resolve" is reported as ignored, so the message follows the
-            // string passed in.
-            messageState.value = if (action == "resolve") "已标记处理" else "已忽略"
+            // The action is the report's new status, "resolved" or "ignored", as the row sends it.
+            messageState.value = if (action == "resolved") "已标记处理" else "已忽略"
             reloadState.value = reloadState.value + 1
         }
         .onFailure { errorState.value = it.message }
