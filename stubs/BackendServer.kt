@@ -126,6 +126,7 @@ class BackendServer(port: Int = 0) {
             val path = ex.requestURI.path.trim('/').split("/").filter { it.isNotEmpty() }
             if (path == listOf("api", "events")) return events(ex, query["token"])
             if (path.firstOrNull() == "uploads") return sendUpload(ex, path.getOrNull(1))
+            if (path.firstOrNull() == "download") return sendPackage(ex, path.drop(1).joinToString("/"))
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (text.isBlank()) JSONObject() else runCatching { JSONObject(text) }.getOrElse { throw Fail(400, "请求格式错误") }
             val reply = synchronized(this) {
@@ -151,6 +152,18 @@ class BackendServer(port: Int = 0) {
 
     private fun sendUpload(ex: HttpExchange, key: String?) {
         val (mime, bytes) = synchronized(this) { uploads[key] } ?: return send(ex, 404, JSONObject().put("error", "图片不存在"))
+        sendBytes(ex, mime, bytes)
+    }
+
+    /** An update package named by a manifest's url ("app/version-43.apk"): made of the program's name and version, not a real APK. */
+    private fun sendPackage(ex: HttpExchange, name: String) {
+        val manifest = "/" + name.substringBeforeLast('-') + ".json"
+        val code = name.substringAfterLast('-').removeSuffix(".apk").toIntOrNull()
+        if (code == null || synchronized(this) { versions[manifest] } != code) return send(ex, 404, JSONObject().put("error", "没有这个文件"))
+        sendBytes(ex, "application/vnd.android.package-archive", "$manifest 1.$code\n".repeat(8192).toByteArray())
+    }
+
+    private fun sendBytes(ex: HttpExchange, mime: String, bytes: ByteArray) {
         ex.responseHeaders.add("Content-Type", mime)
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -272,7 +285,7 @@ class BackendServer(port: Int = 0) {
     private fun stickers(u: Account) = JSONObject().put("items", JSONArray(u.stickers))
     private fun version(path: String): JSONObject {
         val code = versions[path] ?: throw Fail(404, "没有这个文件")
-        return JSONObject().put("versionCode", code).put("versionName", "1.$code").put("url", "$url/download$path")
+        return JSONObject().put("versionCode", code).put("versionName", "1.$code").put("url", "$url/download${path.removeSuffix(".json")}-$code.apk")
             .put("notes", "版本 1.$code")
     }
 
@@ -992,9 +1005,14 @@ class BackendServer(port: Int = 0) {
     }
 }
 
-/** Starts the stand-in on the port given as the first argument (default 8080) and keeps running. */
+/**
+ * Starts the stand-in on the port given as the first argument (default 8080) and keeps running. A second argument
+ * publishes the version codes of the user, admin and checker apps, comma-separated (e.g. 43,42,42).
+ */
 fun main(args: Array<String>) {
-    val server = BackendServer(args.firstOrNull()?.toInt() ?: 8080).start()
+    val server = BackendServer(args.firstOrNull()?.toInt() ?: 8080)
+    args.getOrNull(1)?.split(",")?.zip(server.versions.keys.toList())?.forEach { (code, path) -> server.versions[path] = code.trim().toInt() }
+    server.start()
     println("Backend stand-in on ${server.url}")
     Thread.currentThread().join()
 }

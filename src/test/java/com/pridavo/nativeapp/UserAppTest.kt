@@ -1,5 +1,6 @@
 package com.pridavo.nativeapp
 
+import android.content.Intent
 import com.pridavo.nativeapp.data.Api
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.Phone
 
 /** The user app's start, sign-in, registration, recovery and session, through MainActivity. */
@@ -87,5 +89,18 @@ class UserAppTest : AppTestBase() {
         p.waitFor("发现新版本 1.43")
         p.tap("稍后")
         assertFalse(p.shows("发现新版本 1.43"))
+    }
+
+    @Test fun goingToUpdateDownloadsThePackageAndAsksToInstallIt() {
+        server.versions["/app/version.json"] = 43
+        val p = open()
+        p.tap("去更新")
+        var install: Intent? = null
+        repeat(500) { if (install == null) { p.idle(2); install = shadowOf(p.activity).nextStartedActivity } }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("com.pridavo.nativeapp.files", install!!.data!!.authority)
+        val bytes = p.activity.contentResolver.openInputStream(install!!.data!!)!!.use { it.readBytes() }
+        assertEquals("/app/version.json 1.43\n".repeat(8192), String(bytes))
     }
 }
