@@ -5,8 +5,10 @@ package stubs
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -177,9 +181,26 @@ class Phone<A : Activity>(activityClass: Class<A>) {
         idle()
     }
 
+    /** Presses back: a dialog or menu on top handles it itself (and closes); otherwise the activity does. */
     fun back() {
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val top = roots.lastOrNull { it.view.isAttachedToWindow }?.view?.rootView
+        if (top != null && top !== activity.window.decorView) {
+            for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        } else (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idle()
+    }
+
+    private var toastsSeen = 0
+    private var clipSeen: String? = null
+
+    /** What the app did on the phone outside itself since the last call: toasts, activities it started, clipboard text. */
+    fun outside(): List<String> {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val toasts = app.shownToasts.drop(toastsSeen).also { toastsSeen += it.size }
+            .map { "toast: " + ReflectionHelpers.getField<String>(Shadow.extract(it), "text") }
+        val opened = generateSequence { app.nextStartedActivity }.map { "phone opens: ${it.action} ${it.data ?: ""} ${it.type ?: ""}".trim() }.toList()
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+        return toasts + opened + listOfNotNull(clip.takeIf { it != clipSeen }?.also { clipSeen = it }?.let { "clipboard: $it" })
     }
 
     /** Answers the pending QR scan with [text], as the camera would after reading a code. */

@@ -1,11 +1,12 @@
 // Stand-in for the phone's screen and touch: starts one activity of the app (system property
 // phone.activity, default the user app's MainActivity) under Robolectric and lets a person use it
-// from a terminal. After each command it prints what the screen shows. Commands:
+// from a terminal. After each command it prints what the screen shows, then what the app did on the
+// phone outside itself: "toast: TEXT", "phone opens: ACTION URI TYPE", "clipboard: TEXT". Commands:
 //   tap TEXT            tap the button, link or row showing TEXT
 //   hold TEXT           press and hold what shows TEXT (a message's menu)
 //   type LABEL = VALUE  type VALUE into the field labelled LABEL
 //   scroll [up]         scroll the lists down (or up) by a screenful
-//   back                press back
+//   back                press back (closes a dialog or menu first)
 //   wait [SECONDS]      let time pass (network replies, loading)
 //   scan TEXT           answer the app's pending QR scan with TEXT, as the camera would
 //   pick PATH           answer the app's pending image picker with the image file at PATH
@@ -54,6 +55,7 @@ class PhoneSession {
             outcome.exceptionOrNull()?.let { println("! ${it.message}") }
             phone.idle(40)
             println(phone.screen())
+            phone.outside().forEach(::println)
         }
         phone.close()
     }

@@ -68,7 +68,7 @@ class PostsTest : AppTestBase() {
         p.tap("发送")
         p.waitFor("下周我也去！")
         assertEquals(2, runBlocking { Api.post(post("镰仓巡礼路线分享").id) }.commentCount)
-        assertEquals(listOf("post", "post"), runBlocking { Api.login("staff", "staff123"); Api.adminReports() }.map { it.targetType })
+        assertEquals(listOf("post", "post", "user"), runBlocking { Api.login("staff", "staff123"); Api.adminReports() }.map { it.targetType })
     }
 
     @Test fun authorWithdrawsAndOthersCannot() {
