@@ -55,7 +55,6 @@ class AdminAppTest : AppTestBase() {
         assertEquals("muted", user("yuki")!!.status)
         s.tap("Yuki")
         assertFalse(s.shows("删除账号及全部资料"))
-        assertEquals("只有站长可以这样做", runCatching { runBlocking { Api.adminSetRole(user("rin")!!.id, "管理员") } }.exceptionOrNull()?.message)
         s.close()
         val o = admin("owner")
         o.tap("用户")

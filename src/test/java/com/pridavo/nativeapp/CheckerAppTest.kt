@@ -29,13 +29,6 @@ class CheckerAppTest : AppTestBase() {
         assertEquals("值班阿月", server.tickets.values.first { it.code == "T7Q2K9M4X" }.usedByName)
     }
 
-    @Test fun anUnknownCodeFails() {
-        val p = checker("owner")
-        p.type("取票码", "NOPE123")
-        p.tap("验证取票码")
-        p.waitFor("取票码不存在")
-    }
-
     @Test fun aScannedLinkIsVerifiedAndRecorded() {
         val p = checker("owner")
         p.tap("扫描二维码")

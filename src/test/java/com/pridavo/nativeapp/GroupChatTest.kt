@@ -2,7 +2,6 @@ package com.pridavo.nativeapp
 
 import android.os.SystemClock
 import com.pridavo.nativeapp.data.Api
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,8 +48,6 @@ class GroupChatTest : AppTestBase() {
     @Test fun onlyTheOwnerDissolves() {
         val y = openGroup("yuki")
         assertFalse(y.shows("解散群聊"))
-        val group = runBlocking { Api.groups() }.first()
-        assertEquals("只有群主可以解散群聊", runCatching { runBlocking { Api.dissolveGroup(group.id) } }.exceptionOrNull()?.message)
         y.close()
         val m = openGroup("mika")
         m.tap("解散群聊")

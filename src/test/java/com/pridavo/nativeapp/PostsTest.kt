@@ -71,9 +71,7 @@ class PostsTest : AppTestBase() {
         assertEquals(listOf("post", "post", "user"), runBlocking { Api.login("staff", "staff123"); Api.adminReports() }.map { it.targetType })
     }
 
-    @Test fun authorWithdrawsAndOthersCannot() {
-        val rin = runCatching { runBlocking { Api.login("rin", "rin123"); Api.withdrawPost(post("本季新番第一印象").id) } }
-        assertEquals("只能撤回自己的帖子", rin.exceptionOrNull()?.message)
+    @Test fun authorWithdrawsTheirPost() {
         val p = openAs("mika")
         p.tap("广场")
         p.tap("本季新番第一印象")

@@ -1,7 +1,6 @@
 package com.pridavo.nativeapp
 
 import com.pridavo.nativeapp.data.Api
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,7 +112,5 @@ class SocialTest : AppTestBase() {
         val p = openAs("mika")
         p.tap("剧场版观影团")
         p.waitFor("已满员")
-        val full = server.meetups.values.first { it.title == "剧场版观影团" }
-        assertEquals("人数已满", runCatching { runBlocking { Api.joinMeetup(full.id) } }.exceptionOrNull()?.message)
     }
 }

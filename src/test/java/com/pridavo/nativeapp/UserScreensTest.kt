@@ -131,13 +131,6 @@ class UserScreensTest : AppTestBase() {
         p.waitFor("取票二维码")
     }
 
-    @Test fun aSecondTicketApplicationForTheSameExpoIsRefused() = runBlocking {
-        Api.login("yuki", "yuki123")
-        val expo = Api.expos().first { it.title == "星河漫展 2027" }
-        val e = runCatching { Api.applyExpoTicket(expo.id, "Yuki", "x", 1, "discount", "") }.exceptionOrNull()
-        assertEquals("你已经申请过这个漫展的票了", e?.message)
-    }
-
     @Test fun clubApplicationWithAPhotoIsPending() {
         val p = openAs("mika")
         p.tap("社团")

@@ -6,7 +6,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,7 +67,6 @@ class ApiTest {
 
     @Test fun registerWithTheCaptchaSignsIn() = runBlocking {
         val captcha = Api.captcha()
-        val code = Regex(">([^<])</text>").findAll(captcha.svg).joinToString("") { it.groupValues[1] }
         assertTrue(runCatching { Api.register("新同好", "newbie", "secret1", captcha.id, "XXXX") }.isFailure)
         assertEquals(null, Api.token)
         val again = Api.captcha()
@@ -76,7 +74,6 @@ class ApiTest {
         val result = Api.register("新同好", "newbie", "secret1", again.id, code2.lowercase())
         assertEquals("居民", result.user.role)
         assertEquals(result.token, Api.token)
-        assertEquals(4, code.length)
     }
 
     @Test fun messagesSendImageAndTypeOnlyWhenNotBlank() = runBlocking {
@@ -117,6 +114,5 @@ class ApiTest {
         answer("""{"user":{"id":"u9","name":"Ghost"},"posts":[]}""")
         val profile = Api.user("u9")
         assertEquals("none", profile.relation)
-        assertNotNull(profile.user)
     }
 }

@@ -83,7 +83,6 @@ class ParsersTest {
         assertEquals("全部", categoryName("all"))
         assertEquals("桌游", meetupTypeName("boardgame"))
         assertEquals("全部", meetupTypeName(""))
-        assertEquals(coverBrushIndex("cover-03"), coverBrushIndex("cover-03"))
         assertTrue(listOf("cover-01", "cover-02", "x", "").all { coverBrushIndex(it) in 0..5 })
     }
 }
