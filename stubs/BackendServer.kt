@@ -929,10 +929,8 @@ class BackendServer(port: Int = 0) {
     } ?: "已删除"
 
     private fun resolveReport(r: Report, action: String): JSONObject {
-        when (action) {
-            "resolved", "ignored" -> r.status = action
-            else -> throw Fail(400, "操作无效")
-        }
+        if (action != "resolved" && action != "ignored") throw Fail(400, "操作无效")
+        r.status = action
         return ok()
     }
 
