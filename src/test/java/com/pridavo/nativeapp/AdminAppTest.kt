@@ -105,6 +105,8 @@ class AdminAppTest : AppTestBase() {
         p.tap("搜索")
         p.waitFor("手办开箱：限定版")
         p.tap("删除")
+        p.tap("取消")
+        p.tap("删除")
         p.tap("确定")
         p.idle(20)
         assertTrue(server.posts.values.none { it.title == "手办开箱：限定版" })

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.BufferedReader
@@ -46,7 +47,9 @@ object Realtime {
                     BufferedReader(InputStreamReader(conn.inputStream, Charsets.UTF_8), 8192).use { br ->
                         var event = "message"
                         val data = StringBuilder()
-                        while (true) {
+                        // A blocked read does not see stop()'s cancellation, so the loop checks
+                        // it after each line: a stopped stream dispatches nothing more and closes.
+                        while (isActive) {
                             // Null means the server closed the stream, which leads to a reconnect.
                             val line = br.readLine() ?: break 
                             when {

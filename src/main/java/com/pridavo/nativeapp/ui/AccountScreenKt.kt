@@ -43,6 +43,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -145,10 +146,10 @@ fun AccountScreen(onBack: () -> Unit, onUserUpdated: (User) -> Unit, onToken: (S
         val current = info
         when {
             loading -> LoadingState()
-            // Any non-null error reaches this branch before the form branch. A validation or
-            // upload message set from the form therefore replaces the whole form with ErrorState.
+            // Only a failed load with no account to show reaches ErrorState. A validation or upload
+            // message set from the form shows inside the form, beside the notice, and keeps the edits.
             // Retry bumps reloadKey, and only a successful load clears error.
-            error != null -> ErrorState(error!!) { reloadKey++ }
+            error != null && current == null -> ErrorState(error!!) { reloadKey++ }
             current != null -> {
                 Spacer(Modifier.height(10.dp))
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -414,6 +415,10 @@ fun AccountScreen(onBack: () -> Unit, onUserUpdated: (User) -> Unit, onToken: (S
                     Spacer(Modifier.height(8.dp))
                     Text(notice!!, color = Green, fontSize = 10.5.sp)
                 }
+                error?.let {
+                    Spacer(Modifier.height(8.dp))
+                    Text(it, color = Color(0xFFFF7C8B), fontSize = 10.5.sp)
+                }
                 Spacer(Modifier.height(18.dp))
                 Text("手机号仅用于人工找回密码，不公开、不发验证码。", color = Dim, fontSize = 9.5.sp, lineHeight = 16.sp)
                 // This section appears only when the role string equals "站长" exactly.
@@ -475,6 +480,7 @@ fun AccountScreen(onBack: () -> Unit, onUserUpdated: (User) -> Unit, onToken: (S
                     { currentPassword = it },
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text("当前密码") },
+                    visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                     singleLine = true,
                     shape = RoundedCornerShape(14.dp),
@@ -486,6 +492,7 @@ fun AccountScreen(onBack: () -> Unit, onUserUpdated: (User) -> Unit, onToken: (S
                     { newPassword = it },
                     modifier = Modifier.fillMaxWidth(),
                     label = { Text("新密码") },
+                    visualTransformation = PasswordVisualTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                     singleLine = true,
                     shape = RoundedCornerShape(14.dp),

@@ -241,10 +241,10 @@ fun AdminScreen(onBack: () -> Unit) {
                     }
                     .onFailure { error = it.message }
             }
-        })
+        }, { selectedPost = null })
     }
     selectedComment?.let { comment ->
-        ConfirmDialog("删除评论？", comment.text, { scope.launch { deleteComment(comment, noticeState, selectedCommentState, refreshState, errorState) } })
+        ConfirmDialog("删除评论？", comment.text, { scope.launch { deleteComment(comment, noticeState, selectedCommentState, refreshState, errorState) } }, { selectedComment = null })
     }
     selectedMeetup?.let { meetup ->
         ConfirmDialog("删除团建？", meetup.title, {
@@ -257,7 +257,7 @@ fun AdminScreen(onBack: () -> Unit) {
                     }
                     .onFailure { error = it.message }
             }
-        })
+        }, { selectedMeetup = null })
     }
     // Copy puts the link on the clipboard and then clears it, which closes the dialog. Dismiss and
     // close clear it without copying.
@@ -483,22 +483,22 @@ internal fun AdminRow(title: String, subtitle: String, onClick: () -> Unit) {
 }
 
 @Composable
-private fun ConfirmDialog(title: String, content: String, onConfirm: () -> Unit) {
-    // Visibility is held here rather than by the caller. Cancel or dismiss only hides this dialog
-    // and leaves the caller's selected item as it was. The flag resets only when the dialog leaves
-    // composition.
+private fun ConfirmDialog(title: String, content: String, onConfirm: () -> Unit, onClose: () -> Unit) {
+    // Visibility is held here, and each way out also calls onClose, which clears the caller's
+    // selected item. The dialog then leaves composition, so the flag is fresh for the next item.
     var visible by remember { mutableStateOf(true) }
     if (!visible) return
     AlertDialog(
-        onDismissRequest = { visible = false },
+        onDismissRequest = { visible = false; onClose() },
         confirmButton = {
             TextButton(onClick = {
                 visible = false
+                onClose()
                 onConfirm()
             }) { Text("确定", color = Color(0xFFFF7C8B)) }
         },
         dismissButton = {
-            TextButton(onClick = { visible = false }) { Text("取消", color = Dim) }
+            TextButton(onClick = { visible = false; onClose() }) { Text("取消", color = Dim) }
         },
         title = { Text(title, color = TextMain, fontWeight = FontWeight.Bold) },
         text = { Text(content, color = Muted, fontSize = 11.sp, overflow = TextOverflow.Ellipsis, maxLines = 4) }

@@ -4,9 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.ChatGroup
 import com.pridavo.nativeapp.data.FriendItem
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * creatingGroup is set back to false after both success and failure.
+ * creatingGroup is set back to false after both success and failure. Cancellation (the screen
+ * leaving) stops here instead, and a failed reload of the list still opens the new group.
  */
 internal suspend fun createGroupAndOpen(
     groupName: MutableState<String>,
@@ -29,9 +31,10 @@ internal suspend fun createGroupAndOpen(
         showCreateGroup.value = false
         groupName.value = ""
         selectedFriends.value = emptyList()
-        groups.value = Api.groups()
+        runCatching { groups.value = Api.groups() }.onFailure { e -> if (e is CancellationException) throw e }
         onGroupChat(it.id)
     }.onFailure {
+        if (it is CancellationException) throw it
         // A null message leaves groupError null.
         groupError.value = it.message
     }

@@ -101,6 +101,7 @@ fun ExpoDetailScreen(expoId: String, user: User?, onBack: () -> Unit, onLogin: (
     // application.
     LaunchedEffect(expoId, user?.id, attempt) {
         loading = true
+        error = null
         try { expo = Api.expo(expoId) } catch (e: Throwable) { error = e.message ?: "加载失败" }
         if (user == null) {
             loading = false
@@ -115,7 +116,7 @@ fun ExpoDetailScreen(expoId: String, user: User?, onBack: () -> Unit, onLogin: (
         TopBar("漫展详情", onBack)
         when {
             loading -> LoadingState()
-            error != null -> ErrorState(error!!) {}
+            error != null -> ErrorState(error!!) { attempt++ }
             expo != null -> {
                 val detail = expo!!
                 LazyColumn(

@@ -1,6 +1,9 @@
 package com.pridavo.nativeapp.data
 
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -114,5 +117,19 @@ class ApiTest {
         answer("""{"user":{"id":"u9","name":"Ghost"},"posts":[]}""")
         val profile = Api.user("u9")
         assertEquals("none", profile.relation)
+    }
+
+    @Test fun aStoppedStreamIsClosedSoARestartedOneDeliversEachEventOnce() = runBlocking {
+        val yuki = Api.login("yuki", "yuki123").token
+        val mika = Api.login("mika", "mika123").user
+        val got = mutableListOf<RealtimeEvent>()
+        val collecting = launch(Dispatchers.IO) { Realtime.events.collect { synchronized(got) { got += it } } }
+        Realtime.start(); delay(1000)
+        Realtime.stop(); Realtime.start(); delay(1000)
+        Api.token = yuki
+        Api.sendMessage(mika.id, "在吗")
+        delay(1500)
+        Realtime.stop(); collecting.cancel()
+        assertEquals(1, synchronized(got) { got.size })
     }
 }
