@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
 
 /** The drawable parts of a captcha SVG. */
@@ -49,7 +50,7 @@ fun CaptchaImage(art: CaptchaArt, modifier: Modifier = Modifier) {
         art.dots.forEach { drawCircle(parseColor(it.color).copy(alpha = 0.36f), it.radius * sx, Offset(it.cx * sx, it.cy * sy)) }
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { typeface = Typeface.create(Typeface.SERIF, Typeface.BOLD); textSize = 25f * sy }
         art.glyphs.forEach { g ->
-            paint.color = android.graphics.Color.parseColor(g.fill)
+            paint.color = parseColor(g.fill).toArgb()
             rotate(g.rotate, Offset(g.x * sx, g.y * sy)) { drawContext.canvas.nativeCanvas.drawText(g.char, g.x * sx, g.y * sy, paint) }
         }
     }

@@ -3,6 +3,7 @@ package com.pridavo.nativeapp.ui
 import androidx.compose.runtime.MutableState
 import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.Post
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun submitComposer(
     title: MutableState<String>,
@@ -23,7 +24,7 @@ internal suspend fun submitComposer(
             photos = photos.value,
         )
     }.onSuccess { onDone(it) }
-        .onFailure { error.value = it.message }
-    // Reset whether the post was created or failed.
+        .onFailure { if (it is CancellationException) throw it; error.value = it.message }
+    // Reset whether the post was created or failed; a cancelled submit stops above.
     saving.value = false
 }

@@ -81,15 +81,14 @@ fun ForgotScreen(onBack: () -> Unit, onLogin: () -> Unit) {
         submitted = false
         scope.launch {
             // runCatching turns any exception from Api.forgot into the failure branch instead of
-            // crashing the coroutine. An exception with a null message leaves error null, so
-            // nothing is displayed.
+            // crashing the coroutine. An exception with a null message shows a fallback text.
             runCatching {
                 Api.forgot(handle.trim(), phone.trim())
             }.onSuccess {
                 submitted = true
                 error = null
             }.onFailure { exception ->
-                error = exception.message
+                error = exception.message ?: "提交失败"
             }
             // This runs after either branch and re-enables the button.
             loading = false

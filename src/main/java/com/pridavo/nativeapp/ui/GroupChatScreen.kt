@@ -107,8 +107,9 @@ fun GroupChatScreen(
         }
     }
 
-    // Keyed on Unit, so this collector starts once and keeps running through recompositions.
-    LaunchedEffect(Unit) {
+    // Keyed on groupId, so this collector keeps running through recompositions and restarts for
+    // another group.
+    LaunchedEffect(groupId) {
         Realtime.events.collect { event ->
             if (event is RealtimeEvent.Group && event.payload.optString("groupId") == groupId) {
                 // Each refetch runs in its own child coroutine so a slow request does not hold up

@@ -66,7 +66,9 @@ object ImageSaver {
                 // A null insert becomes an IllegalStateException, whose message the caller shows
                 // in a toast.
                 val uri = checkNotNull(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)) { "无法创建相册文件" }
-                resolver.openOutputStream(uri)?.use { it.write(bytes) } ?: error("无法写入相册")
+                // A failed write deletes the pending entry before the failure reaches the caller.
+                runCatching { resolver.openOutputStream(uri)?.use { it.write(bytes) } ?: error("无法写入相册") }
+                    .onFailure { resolver.delete(uri, null, null); throw it }
                 values.clear()
                 values.put(MediaStore.Images.Media.IS_PENDING, 0)
                 resolver.update(uri, values, null, null)

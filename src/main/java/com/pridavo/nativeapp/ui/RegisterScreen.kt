@@ -53,6 +53,7 @@ import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.CaptchaData
 import com.pridavo.nativeapp.data.User
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Registration form that validates locally, then sends one request. onRegistered receives the
@@ -87,7 +88,7 @@ fun RegisterScreen(
                 captcha = it
                 captchaArt = parseCaptchaSvg(it.svg)
             }
-            .onFailure { error = it.message ?: "验证码加载失败" }
+            .onFailure { if (it is CancellationException) throw it; error = it.message ?: "验证码加载失败" }
         captchaLoading = false
     }
 

@@ -42,6 +42,7 @@ import com.pridavo.nativeapp.data.SearchData
 import com.pridavo.nativeapp.data.User
 import com.pridavo.nativeapp.data.relativeTime
 import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
 
 @Composable
 fun SearchScreen(
@@ -62,6 +63,7 @@ fun SearchScreen(
         val q = query.trim()
         if (q.isEmpty()) {
             data = null
+            error = null
             loading = false
             return@LaunchedEffect
         }
@@ -74,7 +76,7 @@ fun SearchScreen(
         delay(250)
         runCatching { Api.search(q) }
             .onSuccess { data = it }
-            .onFailure { error = it.message }
+            .onFailure { if (it is CancellationException) throw it; error = it.message }
         loading = false
     }
     Column(Modifier.fillMaxSize()) {

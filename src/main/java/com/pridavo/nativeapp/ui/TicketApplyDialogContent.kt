@@ -59,8 +59,8 @@ internal class TicketApplyDialogContent(
             val fields = listOf(
                 Triple("称呼", name.value, { value: String -> name.value = value }),
                 Triple("联系方式", contact.value, { value: String -> contact.value = value }),
-                // Quantity keeps only a single digit
-                Triple("购票数量（1–4）", quantity.value, { value: String -> quantity.value = value.filter(Char::isDigit).take(1) }),
+                // Quantity keeps only a single digit from 1 to 4
+                Triple("购票数量（1–4）", quantity.value, { value: String -> quantity.value = value.filter { it in '1'..'4' }.take(1) }),
                 Triple("申请原因", reason.value, { value: String -> reason.value = value }),
             )
             // Only the field labelled "申请原因" is multi-line, so renaming that label changes this.
@@ -110,7 +110,7 @@ internal class TicketApplyDialogContent(
                                 // onDone runs before sending is reset.
                                 onDone()
                             }.onFailure {
-                                error.value = it.message
+                                error.value = it.message ?: "提交失败"
                             }
                             // Reached after both success and failure, so the button re-enables
                             // either way.
