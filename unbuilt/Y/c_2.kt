@@ -28,7 +28,7 @@ class c_2 : Lambda<Any>, Function1<Any?, Any> {
         when (d) {
             0 -> {
                 if ((p1 as e_2).p_3) {
-                    e.element = e.element
+                    e.element = true
                     return p0_2.ContinueTraversal
                 }
                 return p0_2.SkipSubtreeAndContinueTraversal

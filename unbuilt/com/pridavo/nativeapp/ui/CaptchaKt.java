@@ -60,7 +60,9 @@ public final class CaptchaKt {
         // px text.
         paint.setTextSize(25.0f * scaleY);
         for (CaptchaGlyph captchaGlyph : captchaArt.getGlyphs()) {
-            paint.setColor(Color.parseColor(captchaGlyph.getFill()));
+            // Glyphs use the same fallback parser as lines and dots; an sRGB colour packs its ARGB
+            // int into the high 32 bits.
+            paint.setColor((int) (parseColor(captchaGlyph.getFill()) >>> 32));
             float rotate = captchaGlyph.getRotate();
             long pivot = X1.o_2.k(captchaGlyph.getX() * scaleX, captchaGlyph.getY() * scaleY);
             D1.a_2 drawContext = $this$Canvas.Y();
