@@ -291,9 +291,9 @@ private fun OverviewTab(overview: AdminOverview?, resets: List<ResetRequest>) {
     if (overview == null) return
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { Text("概览", color = TextMain, fontSize = 14.sp, fontWeight = FontWeight.Bold) }
-        item { OverviewTabItem1(overview)(this) }
-        item { OverviewTabItem2(overview)(this) }
-        item { OverviewTabItem3(resets)(this) }
+        item { OverviewTabMainStats(overview)(this) }
+        item { OverviewTabMoreStats(overview)(this) }
+        item { OverviewTabResetSummary(resets)(this) }
     }
 }
 
@@ -304,7 +304,7 @@ private fun UsersTab(list: List<AdminUser>, onSelect: (AdminUser) -> Unit) {
 
 @Composable
 private fun PostsTab(list: List<Post>, onSelect: (Post) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list.size) { PostsTabItemsDefault4(list, onSelect)(this, it) } }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list.size) { PostsTabPostItem(list, onSelect)(this, it) } }
 }
 
 @Composable
@@ -314,7 +314,7 @@ private fun CommentsTab(list: List<AdminComment>, onSelect: (AdminComment) -> Un
 
 @Composable
 private fun MeetupsTab(list: List<Meetup>, onSelect: (Meetup) -> Unit) {
-    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list.size) { MeetupsTabItemsDefault4(list, onSelect)(this, it) } }
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) { items(list.size) { MeetupsTabMeetupItem(list, onSelect)(this, it) } }
 }
 
 @Composable

@@ -7,7 +7,7 @@ import com.pridavo.nativeapp.data.Club
 internal class ClubCardClick(
     private val club: Club,
     private val imageToView: MutableState<String?>,
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         // Whatever photoUrl holds becomes the image to view.

@@ -3,7 +3,7 @@ package com.pridavo.nativeapp.ui
 class ClubsItemsContentTypeAt(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
 
     /**
      * Maps an index to its item's content type. The index must lie within items.

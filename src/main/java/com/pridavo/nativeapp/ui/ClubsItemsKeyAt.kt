@@ -3,7 +3,7 @@ package com.pridavo.nativeapp.ui
 class ClubsItemsKeyAt(
     private val key: (Any?) -> Any,
     private val items: List<Any?>,
-) : Function1<Int, Any> {
+) : (Int) -> Any {
 
     /**
      * Maps an index to its item's key. The index must lie within items.

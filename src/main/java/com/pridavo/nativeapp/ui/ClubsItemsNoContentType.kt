@@ -3,9 +3,9 @@ package com.pridavo.nativeapp.ui
 /**
  * Returns null for every item, so all items share one content type.
  */
-object ClubsItemsNoContentType : Function1<Any?, Void?> {
+object ClubsItemsNoContentType : (Any?) -> Nothing? {
 
-    override fun invoke(item: Any?): Void? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

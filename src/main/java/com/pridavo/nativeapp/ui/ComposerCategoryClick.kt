@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 internal class ComposerCategoryClick(
     private val key: String,
     private val category: MutableState<String>,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // The state holds a single key, so picking a tag replaces the previous selection.
         category.value = key

@@ -6,7 +6,7 @@ import com.pridavo.nativeapp.data.FriendItem
  * Hands the friend's user id to onChat, not any other id.
  */
 internal class FriendChatClick(private val onChat: (String) -> Unit, private val friend: FriendItem) :
-    Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         val onChat = onChat
         onChat(friend.user.id)

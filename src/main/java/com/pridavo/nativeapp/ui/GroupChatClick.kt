@@ -8,7 +8,7 @@ import com.pridavo.nativeapp.data.ChatGroup
 internal class GroupChatClick(
     private val onGroupChat: (String) -> Unit,
     private val group: ChatGroup,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         val onGroupChat = onGroupChat
         onGroupChat(group.id)

@@ -303,7 +303,7 @@ fun GroupChatScreen(
             onDismissRequest = { showMembers = false },
             confirmButton = { TextButton({ showMembers = false }) { Text("关闭") } },
             title = { Text("群成员") },
-            text = { GroupChatScreen7(dataState)() }
+            text = { GroupMembersList(dataState)() }
         )
     }
     if (showDissolve) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 internal class ImageViewClickAction(
     private val imageToView: MutableState<String?>
-) : Function1<String, Unit> {
+) : (String) -> Unit {
     /**
      * The url replaces any image already held in imageToView.
      */

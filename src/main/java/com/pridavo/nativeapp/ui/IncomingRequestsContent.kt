@@ -84,7 +84,7 @@ internal fun LazyItemScope.IncomingRequestsContent(
                         .pressable(
                             onClick = remember(scope, req) { { acceptRequest(scope, req, reload) } },
                         ).padding(horizontal = 9.dp, vertical = 5.dp),
-                    color = Color(4279634706L),
+                    color = Color(0xFF160B12),
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold,
                 )

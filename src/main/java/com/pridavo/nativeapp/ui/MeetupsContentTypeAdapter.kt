@@ -4,9 +4,9 @@ package com.pridavo.nativeapp.ui
  * Maps a list index to the content type of the item there.
  */
 class MeetupsContentTypeAdapter(
-    private val contentType: Function1<Any?, Any?>,
+    private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * The index must lie within items, or the lookup throws.
      */

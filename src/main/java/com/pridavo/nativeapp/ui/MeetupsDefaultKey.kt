@@ -3,6 +3,6 @@ package com.pridavo.nativeapp.ui
 /**
  * Yields null for every item, so no item gets a key of its own.
  */
-object MeetupsDefaultKey : Function1<Any?, Any?> {
+object MeetupsDefaultKey : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = null
 }

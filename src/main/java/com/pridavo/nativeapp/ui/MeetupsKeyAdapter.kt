@@ -4,9 +4,9 @@ package com.pridavo.nativeapp.ui
  * Maps a list index to the key of the item at that index.
  */
 class MeetupsKeyAdapter(
-    private val key: Function1<Any?, Any?>,
+    private val key: (Any?) -> Any?,
     private val items: List<Any?>,
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * The index must lie within items, or the lookup throws.
      */

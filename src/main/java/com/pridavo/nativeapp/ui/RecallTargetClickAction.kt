@@ -6,7 +6,7 @@ import com.pridavo.nativeapp.data.ChatMessage
 internal class RecallTargetClickAction(
     private val message: ChatMessage,
     private val recallTarget: MutableState<ChatMessage?>
-) : Function0<Unit> {
+) : () -> Unit {
     /**
      * Storing the message marks it as the pending recall target.
      */

@@ -4,5 +4,5 @@ package com.pridavo.nativeapp.ui
  * Key function that always returns null, whatever item it receives.
  */
 object ResetsTabNullKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?) = null
+    override fun invoke(item: Any?) = null
 }

@@ -2,9 +2,9 @@ package com.pridavo.nativeapp.ui
 
 // Maps a list index to the caller's content type for that item.
 class ReviewsTabContentTypeFor(
-    private val contentType: Function1<Any?, Any?>,
+    private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * Index must be in range for items, or the lookup throws.
      */

@@ -1,9 +1,9 @@
 package com.pridavo.nativeapp.ui
 
 // Default content type: every item shares the same (null) type.
-object TicketsTabDefaultContentType : Function1<Any?, Void?> {
+object TicketsTabDefaultContentType : (Any?) -> Nothing? {
     /**
      * Returning null for all rows lets any row reuse another's composition.
      */
-    override operator fun invoke(item: Any?): Void? = null
+    override operator fun invoke(item: Any?): Nothing? = null
 }

@@ -46,7 +46,7 @@ class TicketsTabTicketItem(
                 // to the pending label. The colour below follows the same order.
                 Text(
                     text = if (t.usedAt.isNotBlank()) "已核销" else if (t.status == "approved") "已通过" else if (t.status == "rejected") "已拒绝" else "待审核",
-                    color = if (t.usedAt.isNotBlank()) Cyan else if (t.status == "approved") Green else if (t.status == "rejected") Color(4294933643) else gold,
+                    color = if (t.usedAt.isNotBlank()) Cyan else if (t.status == "approved") Green else if (t.status == "rejected") Color(0xFFFF7C8B) else gold,
                     fontSize = 9.sp,
                 )
             }
@@ -74,7 +74,7 @@ class TicketsTabTicketItem(
                     Text(
                         text = "通过",
                         modifier = Modifier.clip(RoundedCornerShape(12.dp)).background(Pink, RectangleShape).pressable(onClick = { onAction(t, "approve", "审核通过，现场出示二维码") }).padding(horizontal = 11.dp, vertical = 6.dp),
-                        color = Color(4279634706),
+                        color = Color(0xFF160B12),
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Bold,
                     )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** 解散按钮回调 */
-internal class GroupChatScreen9(
+internal class GroupDissolveButton(
     private val scope: CoroutineScope,
     private val groupId: String,
     private val onBack: () -> Unit,

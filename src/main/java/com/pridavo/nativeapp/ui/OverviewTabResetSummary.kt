@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import com.pridavo.nativeapp.data.ResetRequest
 
-internal class OverviewTabItem3(
+internal class OverviewTabResetSummary(
     private val resets: List<ResetRequest>
 ) {
     @Composable

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** 成员列表（只读） */
-internal class GroupChatScreen7(
+internal class GroupMembersList(
     private val data: androidx.compose.runtime.MutableState<com.pridavo.nativeapp.data.GroupChatData?>,
 ) {
 

@@ -1,14 +1,13 @@
 package com.pridavo.nativeapp.ui
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Adapts a per-item content type to index lookup; index must lie within items.
  */
-private class ComposerContentTypeItemsA(
-    private val contentType: Function1<String?, Any?>,
+private class ComposerCategoryContentTypeFor(
+    private val contentType: (String?) -> Any?,
     private val items: List<String?>,
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
         return contentType(items[index])
     }

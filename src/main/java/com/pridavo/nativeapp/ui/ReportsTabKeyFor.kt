@@ -1,9 +1,9 @@
 package com.pridavo.nativeapp.ui
 
-internal class ReportsTabItemsDefault2(
-    private val key: Function1<Any?, Any?>,
+internal class ReportsTabKeyFor(
+    private val key: (Any?) -> Any?,
     private val items: List<Any?>
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * Index must be within items; an out-of-range index throws IndexOutOfBoundsException.
      */

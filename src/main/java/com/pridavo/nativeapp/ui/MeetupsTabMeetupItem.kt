@@ -4,9 +4,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.pridavo.nativeapp.data.Meetup
 
-internal class MeetupsTabItemsDefault4(
+internal class MeetupsTabMeetupItem(
     private val items: List<Meetup>,
-    private val onDeleteInlined: (Meetup) -> Unit
+    private val onDelete: (Meetup) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -16,7 +16,7 @@ internal class MeetupsTabItemsDefault4(
         AdminRow(
             title = m.title,
             subtitle = subtitle,
-            onClick = MeetupDeleteAction(onDeleteInlined, m)
+            onClick = MeetupDeleteAction(onDelete, m)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.pridavo.nativeapp.ui
 
-internal object ReportsTabItemsDefault1 : Function1<Any?, Nothing?> {
+internal object PostsTabDefaultContentType : (Any?) -> Nothing? {
     /**
      * Returns null for any item, including a null item, whatever its type.
      */

@@ -3,10 +3,10 @@ package com.pridavo.nativeapp.ui
 import com.pridavo.nativeapp.data.ChatMessage
 
 /** 按下标取列表项的 contentType */
-class GroupChatItemsDefault3(
-    private val contentType: Function1<ChatMessage, Any?>,
+class GroupChatContentTypeFor(
+    private val contentType: (ChatMessage) -> Any?,
     private val items: List<ChatMessage>
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
 
     /**
      * Index must lie within items; the type comes from the message itself.

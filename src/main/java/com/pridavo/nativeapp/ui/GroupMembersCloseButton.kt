@@ -5,7 +5,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 /** 关闭成员列表的按钮 */
-internal class GroupChatScreen6(
+internal class GroupMembersCloseButton(
     private val showMembers: androidx.compose.runtime.MutableState<Boolean>,
 ) : @Composable () -> Unit {
 

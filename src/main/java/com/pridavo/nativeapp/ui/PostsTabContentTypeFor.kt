@@ -1,9 +1,9 @@
 package com.pridavo.nativeapp.ui
 
-internal class PostsTabItemsDefault3(
-    private val contentType: Function1<Any?, Any?>,
+internal class PostsTabContentTypeFor(
+    private val contentType: (Any?) -> Any?,
     private val items: List<Any?>
-) : Function1<Int, Any?> {
+) : (Int) -> Any? {
     /**
      * Looks up items[index], then applies contentType; the index must be in range.
      */

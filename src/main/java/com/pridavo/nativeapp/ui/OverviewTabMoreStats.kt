@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.pridavo.nativeapp.data.AdminOverview
 
-internal class OverviewTabItem2(
+internal class OverviewTabMoreStats(
     private val data: AdminOverview
 ) {
     @Composable

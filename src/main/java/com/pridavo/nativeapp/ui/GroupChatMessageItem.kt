@@ -7,10 +7,10 @@ import com.pridavo.nativeapp.data.User
 import androidx.compose.runtime.MutableState
 
 /** 群消息列表中的单条消息气泡 */
-class GroupChatItemsDefault4(
+class GroupChatMessageItem(
     private val items: List<ChatMessage>,
     private val me: User?,
-    private val onProfile: Function1<String, Unit>,
+    private val onProfile: (String) -> Unit,
     private val recallTarget: MutableState<ChatMessage?>,
     private val imageToView: MutableState<String?>
 ) {

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import com.pridavo.nativeapp.data.Post
 import com.pridavo.nativeapp.data.relativeTime
 
-internal class PostsTabItemsDefault4(
+internal class PostsTabPostItem(
     private val items: List<Post>,
-    private val onDeleteInlined: (Post) -> Unit
+    private val onDelete: (Post) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -17,7 +17,7 @@ internal class PostsTabItemsDefault4(
         AdminRow(
             title = p.title,
             subtitle = subtitle,
-            onClick = PostDeleteAction(onDeleteInlined, p)
+            onClick = PostDeleteAction(onDelete, p)
         )
     }
 }
