@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.math.abs
 
 /** One setting, the system property "nativeapp.server", points every host at another server. */
 fun host(default: String): String = System.getProperty("nativeapp.server") ?: default
@@ -158,7 +159,7 @@ fun meetupDate(value: String): String {
  * String.hashCode is fixed by its spec, so the same cover name maps to the same brush on every
  * run.
  */
-fun coverBrushIndex(cover: String): Int = kotlin.math.abs(cover.hashCode()) % 6
+fun coverBrushIndex(cover: String): Int = abs(cover.hashCode()) % 6
 
 /**
  * The avatar array is read by position: two gradient colours, then an optional text and an
@@ -199,7 +200,7 @@ fun JSONObject.toComment(): Comment {
     return Comment(id = optString("id"), text = optString("text"), createdAt = optString("createdAt"), author = author)
 }
 
-fun JSONObject.toExpo() = com.pridavo.nativeapp.data.Expo(
+fun JSONObject.toExpo() = Expo(
     id = optString("id"),
     title = optString("title"),
     city = optString("city"),
@@ -292,13 +293,13 @@ fun JSONObject.toPost(includeContent: Boolean = false): Post {
     )
 }
 
-fun JSONObject.toMessage(): com.pridavo.nativeapp.data.ChatMessage {
+fun JSONObject.toMessage(): ChatMessage {
     // isNull is true for both a missing key and JSON null, so neither becomes the string "null".
     // Blank values are also turned into null. imageUrl below gets the same null check but falls
     // back to "".
     val recalledAt = if (isNull("recalledAt")) null else optString("recalledAt").ifBlank { null }
     val recalledBy = if (isNull("recalledBy")) null else optString("recalledBy").ifBlank { null }
-    return com.pridavo.nativeapp.data.ChatMessage(
+    return ChatMessage(
         id = optString("id"),
         fromId = optString("fromId"),
         toId = optString("toId"),
@@ -404,7 +405,7 @@ fun JSONObject.toResetRequest() = ResetRequest(
 /**
  * optDouble with no fallback gives NaN when score is missing or not numeric.
  */
-fun JSONObject.toAnime() = com.pridavo.nativeapp.data.Anime(
+fun JSONObject.toAnime() = Anime(
     id = optString("id"),
     title = optString("title"),
     year = optInt("year"),

@@ -1,5 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order fixes the order getEntries returns. Each constant carries its label string
  * unchanged.
@@ -15,16 +18,16 @@ enum AdminTab {
     Tickets("半价票"),
     Reviews("审核");
 
-    private static final kotlin.enums.EnumEntries<AdminTab> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<AdminTab> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String label;
 
-    AdminTab(String str) {
-        this.label = str;
+    AdminTab(String label) {
+        this.label = label;
     }
 
-    public static kotlin.enums.EnumEntries<AdminTab> getEntries() {
-        return $ENTRIES;
+    public static EnumEntries<AdminTab> getEntries() {
+        return ENTRIES;
     }
 
     public final String getLabel() {

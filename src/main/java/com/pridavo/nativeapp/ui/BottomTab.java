@@ -1,5 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order is the order getEntries returns.
  */
@@ -10,9 +13,9 @@ enum BottomTab {
     Messages,
     Mine;
 
-    private static final kotlin.enums.EnumEntries<BottomTab> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<BottomTab> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static kotlin.enums.EnumEntries<BottomTab> getEntries() {
-        return $ENTRIES;
+    public static EnumEntries<BottomTab> getEntries() {
+        return ENTRIES;
     }
 }

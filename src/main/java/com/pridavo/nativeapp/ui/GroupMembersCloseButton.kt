@@ -3,10 +3,11 @@ package com.pridavo.nativeapp.ui
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 
 /** 关闭成员列表的按钮 */
 internal class GroupMembersCloseButton(
-    private val showMembers: androidx.compose.runtime.MutableState<Boolean>,
+    private val showMembers: MutableState<Boolean>,
 ) : @Composable () -> Unit {
 
     /**

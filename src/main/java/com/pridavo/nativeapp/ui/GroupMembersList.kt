@@ -11,10 +11,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.MutableState
+import com.pridavo.nativeapp.data.GroupChatData
 
 /** 成员列表（只读） */
 internal class GroupMembersList(
-    private val data: androidx.compose.runtime.MutableState<com.pridavo.nativeapp.data.GroupChatData?>,
+    private val data: MutableState<GroupChatData?>,
 ) {
 
     @Composable

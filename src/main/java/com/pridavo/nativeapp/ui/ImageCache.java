@@ -1,5 +1,6 @@
 package com.pridavo.nativeapp.ui;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,8 +9,7 @@ public final class ImageCache {
     /**
      * A single map for the whole process; LinkedHashMap iterates in insertion order.
      */
-    private static final Map<String, androidx.compose.ui.graphics.ImageBitmap> images = new LinkedHashMap<>();
-    public static final int $stable = 8;
+    private static final Map<String, ImageBitmap> images = new LinkedHashMap<>();
 
     private ImageCache() {
     }
@@ -17,7 +17,7 @@ public final class ImageCache {
     /**
      * Returns the live map, not a copy, so changes through it are shared.
      */
-    public final Map<String, androidx.compose.ui.graphics.ImageBitmap> getImages() {
+    public final Map<String, ImageBitmap> getImages() {
         return images;
     }
 }

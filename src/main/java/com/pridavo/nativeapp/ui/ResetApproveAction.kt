@@ -1,9 +1,11 @@
 package com.pridavo.nativeapp.ui
 
+import com.pridavo.nativeapp.data.ResetRequest
+
 /**
  * Binds one request so the row gets a no-argument callback that passes it to onApprove.
  */
-class ResetApproveAction(private val onApprove: (com.pridavo.nativeapp.data.ResetRequest) -> Unit, private val request: com.pridavo.nativeapp.data.ResetRequest) : () -> Unit {
+class ResetApproveAction(private val onApprove: (ResetRequest) -> Unit, private val request: ResetRequest) : () -> Unit {
     override fun invoke() {
         onApprove(request)
     }

@@ -1,9 +1,11 @@
 package com.pridavo.nativeapp.ui
 
+import com.pridavo.nativeapp.data.ResetRequest
+
 /**
  * Binds one request so the row gets a no-argument callback that passes it to onReject.
  */
-class ResetRejectAction(private val onReject: (com.pridavo.nativeapp.data.ResetRequest) -> Unit, private val request: com.pridavo.nativeapp.data.ResetRequest) : () -> Unit {
+class ResetRejectAction(private val onReject: (ResetRequest) -> Unit, private val request: ResetRequest) : () -> Unit {
     override fun invoke() {
         onReject(request)
     }

@@ -1,9 +1,11 @@
 package com.pridavo.nativeapp.ui
 
+import com.pridavo.nativeapp.data.Post
+
 /**
  * Sends this post to onPost with the action "approve".
  */
-class ReviewApproveAction(private val onPost: (com.pridavo.nativeapp.data.Post, String) -> Unit, private val post: com.pridavo.nativeapp.data.Post) : () -> Unit {
+class ReviewApproveAction(private val onPost: (Post, String) -> Unit, private val post: Post) : () -> Unit {
     override fun invoke() {
         onPost(post, "approve")
     }

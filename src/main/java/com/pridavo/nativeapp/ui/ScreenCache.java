@@ -45,6 +45,4 @@ public final class ScreenCache {
     public final void setAnime(List<Anime> list) { anime = list; }
 
     public final void setHome(HomeData homeData) { home = homeData; }
-
-    public static final int $stable = 8;
 }

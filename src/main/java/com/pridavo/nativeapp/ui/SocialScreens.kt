@@ -70,6 +70,7 @@ import com.pridavo.nativeapp.data.User
 import com.pridavo.nativeapp.data.UserProfile
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Sign-in form. [staff] is set by the admin and ticket-checker apps, which offer no registration
@@ -519,7 +520,7 @@ fun ChatScreen(userId: String, me: User, onBack: () -> Unit, onProfile: (String)
 fun MessageBubble(msg: ChatMessage, me: User, peer: User, onLongPress: () -> Unit, onProfile: (User) -> Unit, onImage: (String) -> Unit) {
     val mine = msg.fromId == me.id
     if (msg.recalledAt != null) {
-        Text(if (mine) "你撤回了一条消息" else "${peer.name} 撤回了一条消息", Modifier.fillMaxWidth(), color = Dim, fontSize = 9.sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+        Text(if (mine) "你撤回了一条消息" else "${peer.name} 撤回了一条消息", Modifier.fillMaxWidth(), color = Dim, fontSize = 9.sp, textAlign = TextAlign.Center)
         return
     }
     Row(Modifier.fillMaxWidth(), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start, verticalAlignment = Alignment.Top) {
