@@ -148,7 +148,7 @@ object Api {
     /**
      * An empty search is encoded as an empty q parameter and still sent.
      */
-    suspend fun adminUsers(search: String = "") = request("GET", "/api/admin/users?q=${java.net.URLEncoder.encode(search, "UTF-8")}").optJSONArray("items").objects { it.toAdminUser() }
+    suspend fun adminUsers(search: String = "") = request("GET", "/api/admin/users?q=${URLEncoder.encode(search, "UTF-8")}").optJSONArray("items").objects { it.toAdminUser() }
     suspend fun adminResets() = request("GET", "/api/admin/password-resets").optJSONArray("requests").objects { it.toResetRequest() }
     /**
      * action becomes a path segment as given, and the raw response object is returned unparsed.
@@ -164,11 +164,11 @@ object Api {
     suspend fun adminReports() = request("GET", "/api/admin/reports").optJSONArray("items").objects { it.toAdminReport() }
     suspend fun adminResolveReport(id: String, action: String) { request("POST", "/api/admin/reports/$id/resolve", JSONObject().put("action", action)) }
     suspend fun adminDeletePost(id: String) { request("DELETE", "/api/admin/posts/$id") }
-    suspend fun adminPosts(search: String = "") = request("GET", "/api/admin/posts?q=${java.net.URLEncoder.encode(search, "UTF-8")}").optJSONArray("items").objects { it.toPost() }
+    suspend fun adminPosts(search: String = "") = request("GET", "/api/admin/posts?q=${URLEncoder.encode(search, "UTF-8")}").optJSONArray("items").objects { it.toPost() }
     suspend fun adminSetRole(id: String, role: String) { request("POST", "/api/admin/users/$id/role", JSONObject().put("role", role)) }
     suspend fun adminPostReviews() = request("GET", "/api/admin/post-reviews").optJSONArray("items").objects { it.toPost() }
     suspend fun adminMeetupReviews() = request("GET", "/api/admin/meetup-reviews").optJSONArray("items").objects { it.toMeetup() }
-    suspend fun adminMeetups(search: String = "") = request("GET", "/api/admin/meetups?q=${java.net.URLEncoder.encode(search, "UTF-8")}").optJSONArray("items").objects { it.toMeetup() }
+    suspend fun adminMeetups(search: String = "") = request("GET", "/api/admin/meetups?q=${URLEncoder.encode(search, "UTF-8")}").optJSONArray("items").objects { it.toMeetup() }
     suspend fun adminTickets() = request("GET", "/api/admin/ticket-applications").optJSONArray("items").objects { it.toAdminTicket() }
     /** 票务/报名归档（只读）：从票务申请里取已核销的，作为报名记录 */
     suspend fun ticketRecords(): List<TicketRecord> {
@@ -191,7 +191,7 @@ object Api {
     suspend fun adminReviewPost(type: String, id: String) { request("POST", "/api/admin/post-reviews/$type/$id") }
     suspend fun adminReviewMeetup(type: String, id: String) { request("POST", "/api/admin/meetup-reviews/$type/$id") }
     suspend fun adminDeleteMeetup(id: String) { request("DELETE", "/api/admin/meetups/$id") }
-    suspend fun adminComments(search: String = "") = request("GET", "/api/admin/comments?q=${java.net.URLEncoder.encode(search, "UTF-8")}").optJSONArray("items").objects { it.toAdminComment() }
+    suspend fun adminComments(search: String = "") = request("GET", "/api/admin/comments?q=${URLEncoder.encode(search, "UTF-8")}").optJSONArray("items").objects { it.toAdminComment() }
     suspend fun adminDeleteComment(type: String, id: String) { request("DELETE", "/api/admin/comments/$type/$id") }
     suspend fun adminDeleteTicket(id: String) { request("DELETE", "/api/admin/ticket-applications/$id") }
     suspend fun adminDeleteUser(id: String) { request("DELETE", "/api/admin/users/$id") }
@@ -203,7 +203,7 @@ object Api {
     suspend fun withdrawPost(id: String) { request("POST", "/api/posts/$id/withdraw") }
 
     /** 读取版本清单（默认 /app/version.json）。 */
-    suspend fun appVersion(path: String = "/app/version.json"): AppVersion = withContext(Dispatchers.IO) { org.json.JSONObject(get(path)).let { AppVersion(it.optInt("versionCode"), it.optString("versionName"), it.optString("url"), it.optString("notes")) } }
+    suspend fun appVersion(path: String = "/app/version.json"): AppVersion = withContext(Dispatchers.IO) { JSONObject(get(path)).let { AppVersion(it.optInt("versionCode"), it.optString("versionName"), it.optString("url"), it.optString("notes")) } }
     /**
      * All calls run on the IO dispatcher, so the suspend functions above can be called from the
      * main thread.

@@ -10,7 +10,6 @@ internal class GroupChatClick(
     private val group: ChatGroup,
 ) : () -> Unit {
     override fun invoke() {
-        val onGroupChat = onGroupChat
         onGroupChat(group.id)
     }
 }

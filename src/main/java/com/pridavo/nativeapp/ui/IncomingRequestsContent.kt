@@ -35,9 +35,8 @@ import kotlinx.coroutines.launch
 internal fun LazyItemScope.IncomingRequestsContent(
     social: SocialData,
     scope: CoroutineScope,
-    reloadDelegate: MutableIntState,
+    reload: MutableIntState,
 ) {
-    val reload = reloadDelegate
     Column(
         Modifier
             .fillMaxWidth()

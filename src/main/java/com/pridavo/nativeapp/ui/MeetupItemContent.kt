@@ -6,14 +6,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.pridavo.nativeapp.data.Meetup
 import com.pridavo.nativeapp.data.User
+import kotlinx.coroutines.CoroutineScope
 
 class MeetupItemContent(
     private val items: List<Meetup>,
     private val me: User,
     private val onOpen: (String) -> Unit,
     private val onLogin: () -> Unit,
-    private val scope: kotlinx.coroutines.CoroutineScope,
-    private val meetupsDelegate: MutableState<List<Meetup>>,
+    private val scope: CoroutineScope,
+    private val meetups: MutableState<List<Meetup>>,
 ) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope, index: Int) {
@@ -22,9 +23,9 @@ class MeetupItemContent(
         val onOpenAction = remember(meetup, onOpen) {
             MeetupOpenAction(onOpen, meetup)
         }
-        // meetupsDelegate is not a key, so replacing that state object keeps the earlier action.
+        // meetups is not a key, so replacing that state object keeps the earlier action.
         val onLoginAction = remember(me, onLogin, meetup, scope) {
-            MeetupJoinAction(me, onLogin, meetup, scope, meetupsDelegate)
+            MeetupJoinAction(me, onLogin, meetup, scope, meetups)
         }
         MeetupCard(meetup, me, onOpenAction, onLoginAction)
     }

@@ -6,12 +6,13 @@ import com.pridavo.nativeapp.data.ChatGroup
 import com.pridavo.nativeapp.data.RealtimeEvent
 import com.pridavo.nativeapp.data.SocialData
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MessagesEventCollector(
     private val scope: CoroutineScope,
-    private val dataDelegate: MutableState<SocialData?>,
-    private val groupsDelegate: MutableState<List<ChatGroup>?>,
-) : kotlinx.coroutines.flow.FlowCollector<RealtimeEvent> {
+    private val data: MutableState<SocialData?>,
+    private val groups: MutableState<List<ChatGroup>?>,
+) : FlowCollector<RealtimeEvent> {
     override suspend fun emit(event: RealtimeEvent) {
         // Only message, group and notification events trigger a refresh; all other events are
         // dropped.
@@ -19,10 +20,10 @@ internal class MessagesEventCollector(
         // Each fetch fails on its own. A failure leaves its state unchanged, so data may refresh
         // while groups stay stale, or the reverse.
         runCatching { Api.social() }.onSuccess {
-            dataDelegate.value = it
+            data.value = it
         }
         runCatching { Api.groups() }.onSuccess {
-            groupsDelegate.value = it
+            groups.value = it
         }
     }
 }

@@ -27,6 +27,7 @@ import com.pridavo.nativeapp.data.Api
 import com.pridavo.nativeapp.data.Post
 import com.pridavo.nativeapp.data.User
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Action bar under a post with like, bookmark, an optional report link and the comment count. The
@@ -35,7 +36,7 @@ import kotlinx.coroutines.launch
 internal class PostActionsItem(
     private val me: User?,
     private val onLogin: () -> Unit,
-    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val scope: CoroutineScope,
     private val post: Post,
     private val postState: MutableState<Post>,
     private val reportTarget: MutableState<Pair<String, String>?>
@@ -111,7 +112,7 @@ internal class PostActionsItem(
         private fun onLikeClick(
             user: User?,
             onLogin: () -> Unit,
-            scope: kotlinx.coroutines.CoroutineScope,
+            scope: CoroutineScope,
             post: Post,
             postState: MutableState<Post>
         ) {
@@ -126,7 +127,7 @@ internal class PostActionsItem(
         private fun onBookmarkClick(
             user: User?,
             onLogin: () -> Unit,
-            scope: kotlinx.coroutines.CoroutineScope,
+            scope: CoroutineScope,
             post: Post,
             postState: MutableState<Post>
         ) {

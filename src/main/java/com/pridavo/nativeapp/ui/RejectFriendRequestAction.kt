@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RejectFriendRequestAction(
     private val request: IncomingRequest,
-    private val reloadDelegate: MutableIntState,
+    private val reload: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Failures are ignored. The reload count goes up either way, so the list is refetched
         // whether or not the reject succeeded.
         runCatching { Api.respondFriend(request.user.id, "reject") }
-        reloadDelegate.intValue++
+        reload.intValue++
     }
 }

@@ -9,11 +9,10 @@ import androidx.compose.runtime.MutableState
 internal fun LazyItemScope.TabItemContent(
     index: Int,
     items: List<AdminTab>,
-    tabDelegate: MutableState<AdminTab>,
-    reloadDelegate: MutableState<Int>,
+    selectedTab: MutableState<AdminTab>,
+    reload: MutableState<Int>,
 ) {
     val tab = items[index]
-    val label = tab.label
     // Tapping any tab, including the one already selected, selects it and increments reload.
-    Tag(label, tabDelegate.value == tab, { tabDelegate.value = tab; reloadDelegate.value++ })
+    Tag(tab.label, selectedTab.value == tab, { selectedTab.value = tab; reload.value++ })
 }
