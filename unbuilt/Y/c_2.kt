@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.ScrollableContainerNode
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import o0.m_2
-import u0.p0_2
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import u0.q0_2
 
 class c_2 : Lambda<Any>, Function1<Any?, Any> {
@@ -29,9 +29,9 @@ class c_2 : Lambda<Any>, Function1<Any?, Any> {
             0 -> {
                 if ((p1 as e_2).p_3) {
                     e.element = true
-                    return p0_2.ContinueTraversal
+                    return TraverseDescendantsAction.ContinueTraversal
                 }
-                return p0_2.SkipSubtreeAndContinueTraversal
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
 
             1 -> {
@@ -46,9 +46,9 @@ class c_2 : Lambda<Any>, Function1<Any?, Any> {
                 // The first node with r set clears the flag and cancels the rest of the traversal.
                 if ((p1 as m_2).r) {
                     e.element = false
-                    return p0_2.CancelTraversal
+                    return TraverseDescendantsAction.CancelTraversal
                 }
-                return p0_2.ContinueTraversal
+                return TraverseDescendantsAction.ContinueTraversal
             }
         }
     }

@@ -22,7 +22,7 @@ public final class CaptchaKt {
         try {
             result = new c0.t_2(graphics.canvas.N_2.c(Color.parseColor(raw)));
         } catch (Throwable th) {
-            result = m0.c_2.v(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         long pink = ThemeKt.getPink();
         c0.t_2 fallback = new c0.t_2(pink);
@@ -72,7 +72,7 @@ public final class CaptchaKt {
             drawContext.l().f();
             try {
                 ((B.F_2) drawContext.b).x(rotate, pivot);
-                c0.d_2.a($this$Canvas.Y().l()).drawText(captchaGlyph.getChar(), captchaGlyph.getX() * scaleX, captchaGlyph.getY() * scaleY, paint);
+                androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas($this$Canvas.Y().l()).drawText(captchaGlyph.getChar(), captchaGlyph.getX() * scaleX, captchaGlyph.getY() * scaleY, paint);
             } finally {
                 C.j_2.t(drawContext, previousSize);
             }

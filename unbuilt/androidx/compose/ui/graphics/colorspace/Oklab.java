@@ -1,4 +1,4 @@
-package color;
+package androidx.compose.ui.graphics.colorspace;
 
 import graphics.canvas.ShapeDefaults;
 import math.KotlinResultsKt;
@@ -8,7 +8,7 @@ import math.KotlinResultsKt;
  * primaryMatrix, a cube root and primaryMatrixInverse; toPacked and getLuminance run the reverse,
  * cubing in between.
  */
-public final class StandardRgbSpace extends ColorSpace {
+public final class Oklab extends ColorSpace {
     public static final float[] xyzToLinearMatrix;
     public static final float[] linearToXyzMatrix;
     public static final float[] primaryMatrixInverse = {0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
@@ -21,22 +21,22 @@ public final class StandardRgbSpace extends ColorSpace {
         linearToXyzMatrix = ChromaticAdaptation.invert(primaryMatrixInverse);
     }
 
-    public StandardRgbSpace(String str, long j, int i) {
+    public Oklab(String str, long j, int i) {
         super(str, j, i);
     }
 
-    @Override // color.ColorSpace
+    @Override // androidx.compose.ui.graphics.colorspace.ColorSpace
     public final float getMaxValue(int i) {
         // Any index other than 0, including out-of-range ones, reports the ±0.5 range.
         return i == 0 ? 1.0f : 0.5f;
     }
 
-    @Override // color.ColorSpace
+    @Override // androidx.compose.ui.graphics.colorspace.ColorSpace
     public final float getMinValue(int i) {
         return i == 0 ? 0.0f : -0.5f;
     }
 
-    @Override // color.ColorSpace
+    @Override // androidx.compose.ui.graphics.colorspace.ColorSpace
     public final long toPacked(float f, float f2, float f3) {
         // Inputs are clamped to the same ranges getMinValue and getMaxValue report before
         // converting.
@@ -76,7 +76,7 @@ public final class StandardRgbSpace extends ColorSpace {
         return (((long) Float.floatToRawIntBits(f12)) << 32) | (Float.floatToRawIntBits(f13) & 4294967295L);
     }
 
-    @Override // color.ColorSpace
+    @Override // androidx.compose.ui.graphics.colorspace.ColorSpace
     public final float getLuminance(float f, float f2, float f3) {
         // Same clamping and forward steps as toPacked, but only the third output row (indices 2,
         // 5, 8) is computed and returned.
@@ -107,7 +107,7 @@ public final class StandardRgbSpace extends ColorSpace {
         return (fArr2[2] * (f5 * f5 * f5)) + (fArr2[5] * (f6 * f6 * f6)) + (fArr2[8] * (f7 * f7 * f7));
     }
 
-    @Override // color.ColorSpace
+    @Override // androidx.compose.ui.graphics.colorspace.ColorSpace
     public final long convertTo(float f, float f2, float f3, float f4, ColorSpace colorSpace) {
         float[] fArr = primaryMatrix;
         float f5 = (fArr[0] * f) + (fArr[3] * f2) + (fArr[6] * f3);

@@ -1,4 +1,4 @@
-package color;
+package androidx.compose.ui.graphics.colorspace;
 
 import util.ComposeUtilsKt;
 

@@ -1,15 +1,13 @@
-package a2
+package kotlin.coroutines
 
 import java.io.Serializable
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.CoroutineContext.Key
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Chain node: element is checked before left, and left holds the remaining entries.
  */
-class c_2(
+class CombinedContext(
     @JvmField val element: Element,
     @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
@@ -25,7 +23,7 @@ class c_2(
         while (true) {
             combinedContext.element[key]?.let { return it }
             val next = combinedContext.left
-            if (next !is c_2) return next[key]
+            if (next !is CombinedContext) return next[key]
             combinedContext = next
         }
     }
@@ -48,27 +46,27 @@ class c_2(
             // element when only it remains.
             minusKey === left -> this
             minusKey === EmptyCoroutineContext -> element
-            else -> c_2(element, minusKey)
+            else -> CombinedContext(element, minusKey)
         }
     }
 
     // Equal when both chains have the same length and every element of this one is found in the other
     override fun equals(other: Any?): Boolean =
         this === other ||
-                other is c_2 &&
+                other is CombinedContext &&
                 run {
                     // Counting starts at 2 because a node holds its element plus a non-chain left.
                     // For example, element over a node over a plain element gives 3.
                     var otherSize = 2
-                    var otherContext: c_2 = other
+                    var otherContext: CombinedContext = other
                     while (true) {
-                        otherContext = otherContext.left as? c_2 ?: break
+                        otherContext = otherContext.left as? CombinedContext ?: break
                         otherSize++
                     }
                     var size = 2
-                    var thisContext: c_2 = this
+                    var thisContext: CombinedContext = this
                     while (true) {
-                        thisContext = thisContext.left as? c_2 ?: break
+                        thisContext = thisContext.left as? CombinedContext ?: break
                         size++
                     }
                     otherSize == size
@@ -79,7 +77,7 @@ class c_2(
                 // that element's key.
                 if (other[combinedContext.element.key] != combinedContext.element) return@run false
                 val combinedContext2 = combinedContext.left
-                if (combinedContext2 !is c_2) {
+                if (combinedContext2 !is CombinedContext) {
                     val last = combinedContext2 as Element
                     return@run other[last.key] == last
                 }

@@ -1,4 +1,4 @@
-package color;
+package androidx.compose.ui.graphics.colorspace;
 
 import graphics.PackedColor;
 import graphics.canvas.ShapeDefaults;
@@ -9,42 +9,42 @@ import java.util.Arrays;
  * Converts a packed color by decoding with the source's toLinear, applying the 3x3 transform, and
  * encoding with the target's fromLinear. Alpha passes through unchanged.
  */
-public final class CustomRgbSpace extends RgbSpace {
-    public final ColorTransfer source;
-    public final ColorTransfer target;
+public final class RgbConnector extends Connector {
+    public final Rgb source;
+    public final Rgb target;
     public final float[] transform;
 
     // Builds the source-to-target matrix, adapting both sides to the reference white when white points differ.
-    public CustomRgbSpace(ColorTransfer colorTransfer, ColorTransfer colorTransfer2, int i) {
-        super(colorTransfer2, colorTransfer, colorTransfer2, null);
+    public RgbConnector(Rgb source, Rgb target, int i) {
+        super(target, source, target, null);
         float[] multiply;
-        this.source = colorTransfer;
-        this.target = colorTransfer2;
-        WhitePoint whitePoint = colorTransfer2.whitePoint;
-        WhitePoint whitePoint2 = colorTransfer.whitePoint;
+        this.source = source;
+        this.target = target;
+        WhitePoint whitePoint = target.whitePoint;
+        WhitePoint whitePoint2 = source.whitePoint;
         // When both white points are the same, no adaptation is needed and the matrix is just
         // target xyzToRgb times source rgbToXyz.
         if (ChromaticAdaptation.isSameWhite(whitePoint2, whitePoint)) {
-            multiply = ChromaticAdaptation.multiply(colorTransfer2.xyzToRgb, colorTransfer.rgbToXyz);
+            multiply = ChromaticAdaptation.multiply(target.xyzToRgb, source.rgbToXyz);
         } else {
             float[] xyz = whitePoint2.toXyz();
-            WhitePoint whitePoint3 = colorTransfer2.whitePoint;
+            WhitePoint whitePoint3 = target.whitePoint;
             float[] xyz2 = whitePoint3.toXyz();
             WhitePoint whitePoint4 = ChromaticAdaptation.referenceWhite;
-            float[] fArr = colorTransfer.rgbToXyz;
+            float[] fArr = source.rgbToXyz;
             // The source side is adapted only when its white differs from the reference white;
             // otherwise its rgbToXyz is used as is.
             if (!ChromaticAdaptation.isSameWhite(whitePoint2, whitePoint4)) {
                 float[] fArr2 = ChromaticAdaptation.unitVector;
-                fArr = ChromaticAdaptation.multiply(ChromaticAdaptation.adapt(Illuminants.standard.matrix, xyz, Arrays.copyOf(fArr2, 3)), colorTransfer.rgbToXyz);
+                fArr = ChromaticAdaptation.multiply(ChromaticAdaptation.adapt(Illuminants.standard.matrix, xyz, Arrays.copyOf(fArr2, 3)), source.rgbToXyz);
             }
-            float[] fArr3 = colorTransfer2.xyzToRgb;
+            float[] fArr3 = target.xyzToRgb;
             // The adapted target matrix maps RGB to XYZ, so it is inverted to go from XYZ back to
             // RGB.
             if (!ChromaticAdaptation.isSameWhite(whitePoint3, whitePoint4)) {
                 float[] fArr4 = ChromaticAdaptation.unitVector;
                 float[] adapt = ChromaticAdaptation.adapt(Illuminants.standard.matrix, xyz2, Arrays.copyOf(fArr4, 3));
-                fArr3 = ChromaticAdaptation.invert(ChromaticAdaptation.multiply(adapt, colorTransfer2.rgbToXyz));
+                fArr3 = ChromaticAdaptation.invert(ChromaticAdaptation.multiply(adapt, target.rgbToXyz));
             }
             // With i == 3, the source matrix is also scaled per channel by the ratio of source to
             // target white XYZ. The middle ratio is always 1, since toXyz fixes Y at 1.

@@ -1,14 +1,15 @@
-package b2
+package kotlin.coroutines.intrinsics
 
-import c2.g_2
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.Continuation
+import kotlin.throwOnFailure
 
-class b_2(
+class `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$3`(
     completion: Continuation<Any?>,
     @JvmField val f: Continuation<Any?>,
     @JvmField val e: (Any?, Any?) -> Any?
 ) :
-    g_2(completion) {
+    RestrictedContinuationImpl(completion) {
     @JvmField
     var d = 0
     override fun invokeSuspend(result: Any?): Any? {
@@ -16,7 +17,7 @@ class b_2(
         when (this.d) {
             0 -> {
                 this.d = 1
-                m0.c_2.S(result)
+                result.throwOnFailure()
                 // e runs with this as its continuation. If it suspends, the next resume arrives in
                 // state 1.
                 return e.invoke(f, this)
@@ -24,7 +25,7 @@ class b_2(
 
             1 -> {
                 this.d = 2
-                m0.c_2.S(result)
+                result.throwOnFailure()
                 return result
             }
 

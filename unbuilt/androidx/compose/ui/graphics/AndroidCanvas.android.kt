@@ -1,0 +1,18 @@
+@file:JvmName("AndroidCanvas_androidKt")
+
+package androidx.compose.ui.graphics
+
+import android.graphics.Canvas
+
+/**
+ * One Canvas, created once when the file loads and shared.
+ */
+@JvmField
+val EmptyCanvas: Canvas = Canvas()
+
+/**
+ * Throws ClassCastException when the receiver isn't an AndroidCanvas.
+ */
+fun androidx.compose.ui.graphics.Canvas.getNativeCanvas(): Canvas {
+    return (this as AndroidCanvas).internalCanvas
+}

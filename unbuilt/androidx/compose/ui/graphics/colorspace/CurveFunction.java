@@ -1,0 +1,30 @@
+package androidx.compose.ui.graphics.colorspace;
+
+import numeric.Interpolation;
+
+/**
+ * clampMin and clampMax bound the result in mode 0 but only the input in other modes, so
+ * postClampCurve output can fall outside that range.
+ */
+public final class CurveFunction implements DoubleFunction {
+    public final int mode;
+    public final Rgb curve;
+
+    public CurveFunction(Rgb rgb, int i) {
+        this.mode = i;
+        this.curve = rgb;
+    }
+
+    // Mode 0 applies the curve and then clamps; any other mode clamps first and then applies the curve.
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
+    public final double apply(double d) {
+        switch (this.mode) {
+            case 0:
+                Rgb rgb = this.curve;
+                return Interpolation.clamp(rgb.preClampCurve.apply(d), rgb.clampMin, rgb.clampMax);
+            default:
+                Rgb rgb2 = this.curve;
+                return rgb2.postClampCurve.apply(Interpolation.clamp(d, rgb2.clampMin, rgb2.clampMax));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package androidx.compose.ui.graphics.colorspace;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import numeric.Interpolation;
+
+/**
+ * Same two paths as CurveFunction with the kinds swapped. Kind 0 clamps the input and then applies
+ * postClampCurve; any other kind applies preClampCurve and then clamps. obj must be a Number, and
+ * the result is boxed as Double.
+ */
+public final class CurveLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Rgb curve;
+
+    public CurveLambda(Rgb rgb, int i) {
+        super(1);
+        this.kind = i;
+        this.curve = rgb;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                double doubleValue = ((Number) obj).doubleValue();
+                Rgb rgb = this.curve;
+                return Double.valueOf(rgb.postClampCurve.apply(Interpolation.clamp(doubleValue, rgb.clampMin, rgb.clampMax)));
+            default:
+                double doubleValue2 = ((Number) obj).doubleValue();
+                Rgb rgb2 = this.curve;
+                return Double.valueOf(Interpolation.clamp(rgb2.preClampCurve.apply(doubleValue2), rgb2.clampMin, rgb2.clampMax));
+        }
+    }
+}
