@@ -1,22 +1,22 @@
 package com.pridavo.nativeapp.ui;
 
-import compose.MutableState;
-import coroutines.CoroutineScope;
-import functions.ContentFunction0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs dissolveGroup. Every other value runs confirmMeetupDelete, with the same five fields
  * passed in the same order.
  */
-public final class ActionRunner implements ContentFunction0 {
+public final class ActionRunner implements Function0 {
     public final int kind;
-    public final ContentFunction0 callback;
+    public final Function0 callback;
     public final MutableState onDismiss;
     public final CoroutineScope navigator;
     public final MutableState state;
     public final String title;
 
-    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, String str, ContentFunction0 function0, MutableState mutableState2, int i) {
+    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, String str, Function0 function0, MutableState mutableState2, int i) {
         this.kind = i;
         this.navigator = coroutineScope;
         this.state = mutableState;

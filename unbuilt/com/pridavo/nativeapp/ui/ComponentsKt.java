@@ -7,112 +7,112 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import animation.AnimateAsStateKt;
-import animation.AnimationSpec;
-import animation.AnimationSpecKt;
-import animation.SpringSpec;
-import animation.TweenSpec;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import animation.VectorConverters;
 
 import base.Failure;
-import base.Unit;
+import kotlin.Unit;
 
 import com.pridavo.nativeapp.data.ApiKt;
 import com.pridavo.nativeapp.data.Post;
 import com.pridavo.nativeapp.data.User;
 
-import composeui.Alignment;
+import androidx.compose.ui.Alignment;
 import composeui.AlignmentCompanion;
-import composeui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import composeui.HorizontalAlignment;
-import composeui.Modifier;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierCompanion;
 import composeui.VerticalAlignment;
 
 import composeutils.ComposeUtilsKt;
 
-import font.FontFamily;
-import font.FontWeight;
-import font.GenericFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
 
-import functions.Combiner;
-import functions.ContentFunction0;
-import functions.ContentFunction1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import graphics.canvas.Brush;
-import graphics.canvas.ColorKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import graphics.canvas.ComposeColor;
 import graphics.canvas.GradientBrush;
 import graphics.canvas.GraphicsLayerImpl;
-import graphics.canvas.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import haptics.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import haptics.HapticFeedbackImpl;
 
 import icons.IconSet;
 
-import indication.Indication;
+import androidx.compose.foundation.Indication;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interaction.PressInteractionEffect;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import layout.ArrangementHolder;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.RowScopeKt;
 import layout.SpacedArrangement;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.VerticalArrangement;
 
 import locals.CompositionLocals;
 
-import material.IconButtonKt;
-import material.IconKt;
-import material.ProgressIndicatorKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import material.Text;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 
 import node.ComposeUiNodeCompanion;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeSetter;
 import node.LayoutNodeCompanion;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import shared.BorderKt;
-import shared.ClipKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
 import shared.ListFactory;
 import shared.ListSlicer;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import support.KotlinResultsKt;
 
-import units.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable building blocks shared by the app's screens. Each public composable takes a Composer
@@ -485,7 +485,7 @@ public final class ComponentsKt {
      * Error block with a fixed heading, the message, and an optional retry button. Defaults bits:
      * 1 message, 2 onRetry.
      */
-    public static final void ErrorState(String message, ContentFunction0 onRetry, Composer composer, int changed,
+    public static final void ErrorState(String message, Function0 onRetry, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(message, "message");
         ComposerImpl impl = (ComposerImpl) composer;
@@ -499,7 +499,7 @@ public final class ComponentsKt {
             dirty = changed;
         }
         int retryDefault = defaults & 2;
-        ContentFunction0 retryAction;
+        Function0 retryAction;
         if (retryDefault != 0) {
             dirty |= 0x30;
             retryAction = onRetry;
@@ -599,13 +599,13 @@ public final class ComponentsKt {
         if (scope != null) {
             // Captures the resolved retryAction (null when defaulted) alongside the original
             // defaults.
-            ContentFunction0 finalRetry = retryAction;
+            Function0 finalRetry = retryAction;
             scope.updateBlock = (scopeComposer, scopeChanged) -> restartErrorState(message, finalRetry, changed,
                     defaults, (Composer) scopeComposer, (Integer) scopeChanged);
         }
     }
 
-    private static final Unit ErrorState$lambda$32(String message, ContentFunction0 onRetry, int changed,
+    private static final Unit ErrorState$lambda$32(String message, Function0 onRetry, int changed,
             int defaults, Composer composer, int force) {
         ErrorState(message, onRetry, composer, ComposerKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -616,7 +616,7 @@ public final class ComponentsKt {
      * and theme line color when disabled. Defaults bits: 1 text, 2 onClick, 4 modifier, 8 enabled
      * (true when defaulted).
      */
-    public static final void GradientButton(String text, ContentFunction0 onClick, Modifier modifier,
+    public static final void GradientButton(String text, Function0 onClick, Modifier modifier,
             boolean enabled, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -696,10 +696,10 @@ public final class ComponentsKt {
             if (invalid != 0 || remembered == ComposerCompanion.Empty) {
                 boolean enabledValue = enabled;
                 // enabled is captured by value; a stale lambda would keep the old enabled state.
-                remembered = (ContentFunction0) () -> GradientButton$lambda$38$lambda$37(enabledValue, onClick);
+                remembered = (Function0) () -> GradientButton$lambda$38$lambda$37(enabledValue, onClick);
                 impl.updateRememberedValue(remembered);
             }
-            ContentFunction0 clickAction = (ContentFunction0) remembered;
+            Function0 clickAction = (Function0) remembered;
             impl.end(false);
             // Passes defaults 2, so pressable ignores the 0.0F and uses its 0.97 default. Changed
             // 0 makes pressable compare the click itself.
@@ -742,14 +742,14 @@ public final class ComponentsKt {
      * The enabled check happens here, after pressable has already run its haptic feedback. A
      * disabled button still scales and vibrates on press but never calls onClick.
      */
-    private static final Unit GradientButton$lambda$38$lambda$37(boolean enabled, ContentFunction0 onClick) {
+    private static final Unit GradientButton$lambda$38$lambda$37(boolean enabled, Function0 onClick) {
         if (enabled) {
             onClick.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit GradientButton$lambda$40(String text, ContentFunction0 onClick, Modifier modifier,
+    private static final Unit GradientButton$lambda$40(String text, Function0 onClick, Modifier modifier,
             boolean enabled, int changed, int defaults, Composer composer, int force) {
         GradientButton(text, onClick, modifier, enabled, composer, ComposerKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -945,7 +945,7 @@ public final class ComponentsKt {
      * Feed card: author header, title, excerpt, and a stats row. The whole card is pressable and
      * runs onClick.
      */
-    public static final void PostCard(Post post, ContentFunction0 onClick, Composer composer, int changed) {
+    public static final void PostCard(Post post, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(post, "post");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1119,7 +1119,7 @@ public final class ComponentsKt {
     /**
      * Reruns PostCard with bit 0 set; PostCard has no defaults mask.
      */
-    private static final Unit PostCard$lambda$21(Post post, ContentFunction0 onClick, int changed,
+    private static final Unit PostCard$lambda$21(Post post, Function0 onClick, int changed,
             Composer composer, int force) {
         PostCard(post, onClick, composer, ComposerKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -1131,7 +1131,7 @@ public final class ComponentsKt {
      * null.
      */
     public static final void SectionHeader(String title, String subtitle, String actionText,
-            ContentFunction0 onAction, Composer composer, int changed, int defaults) {
+            Function0 onAction, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-721511794);
@@ -1166,7 +1166,7 @@ public final class ComponentsKt {
             actualActionText = actionText;
         }
         int actionDefault = defaults & 8;
-        ContentFunction0 actionClick;
+        Function0 actionClick;
         if (actionDefault != 0) {
             dirty |= 0xc00;
             actionClick = onAction;
@@ -1266,7 +1266,7 @@ public final class ComponentsKt {
         if (scope != null) {
             String finalSubtitle = actualSubtitle;
             String finalActionText = actualActionText;
-            ContentFunction0 finalAction = actionClick;
+            Function0 finalAction = actionClick;
             scope.updateBlock = (scopeComposer, scopeChanged) -> restartSectionHeader(title, finalSubtitle,
                     finalActionText, finalAction, changed, defaults, (Composer) scopeComposer,
                     (Integer) scopeChanged);
@@ -1274,7 +1274,7 @@ public final class ComponentsKt {
     }
 
     private static final Unit SectionHeader$lambda$24(String title, String subtitle, String actionText,
-            ContentFunction0 onAction, int changed, int defaults, Composer composer, int force) {
+            Function0 onAction, int changed, int defaults, Composer composer, int force) {
         SectionHeader(title, subtitle, actionText, onAction, composer, ComposerKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
@@ -1284,7 +1284,7 @@ public final class ComponentsKt {
      * Centered number over a small label, optionally pressable. Defaults bits: 1 value, 2 label, 4
      * modifier, 8 onClick (null when defaulted, which also disables pressing).
      */
-    public static final void StatBlock(int value, String label, Modifier modifier, ContentFunction0 onClick,
+    public static final void StatBlock(int value, String label, Modifier modifier, Function0 onClick,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(label, "label");
@@ -1313,7 +1313,7 @@ public final class ComponentsKt {
             actualModifier = modifier;
         }
         int clickDefault = defaults & 8;
-        ContentFunction0 clickAction;
+        Function0 clickAction;
         if (clickDefault != 0) {
             dirty |= 0xc00;
             clickAction = onClick;
@@ -1381,14 +1381,14 @@ public final class ComponentsKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = actualModifier;
-            ContentFunction0 finalClick = clickAction;
+            Function0 finalClick = clickAction;
             scope.updateBlock = (scopeComposer, scopeChanged) -> restartStatBlock(value, label, finalModifier,
                     finalClick, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged);
         }
     }
 
     private static final Unit StatBlock$lambda$36(int value, String label, Modifier modifier,
-            ContentFunction0 onClick, int changed, int defaults, Composer composer, int force) {
+            Function0 onClick, int changed, int defaults, Composer composer, int force) {
         StatBlock(value, label, modifier, onClick, composer, ComposerKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -1398,7 +1398,7 @@ public final class ComponentsKt {
      * surface2 fill, a border and muted text. Defaults bits: 1 text, 2 selected (false), 4 onClick
      * (null, not pressable).
      */
-    public static final void Tag(String text, boolean selected, ContentFunction0 onClick, Composer composer,
+    public static final void Tag(String text, boolean selected, Function0 onClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
@@ -1416,7 +1416,7 @@ public final class ComponentsKt {
             dirty |= impl.changedBoolean(selected) ? 32 : 16;
         }
         int clickDefault = defaults & 4;
-        ContentFunction0 clickAction;
+        Function0 clickAction;
         if (clickDefault != 0) {
             dirty |= 0x180;
             clickAction = onClick;
@@ -1482,13 +1482,13 @@ public final class ComponentsKt {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             boolean finalSelected = selected;
-            ContentFunction0 finalClick = clickAction;
+            Function0 finalClick = clickAction;
             scope.updateBlock = (scopeComposer, scopeChanged) -> restartTag(text, finalSelected, finalClick, changed,
                     defaults, (Composer) scopeComposer, (Integer) scopeChanged);
         }
     }
 
-    private static final Unit Tag$lambda$16(String text, boolean selected, ContentFunction0 onClick, int changed,
+    private static final Unit Tag$lambda$16(String text, boolean selected, Function0 onClick, int changed,
             int defaults, Composer composer, int force) {
         Tag(text, selected, onClick, composer, ComposerKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1498,7 +1498,7 @@ public final class ComponentsKt {
      * Row with an optional back button, a weighted title, and optional trailing actions. Defaults
      * bits: 1 title, 2 onBack, 4 actions; each omitted one becomes null.
      */
-    public static final void TopBar(String title, ContentFunction0 onBack, Combiner actions, Composer composer,
+    public static final void TopBar(String title, Function0 onBack, Function2 actions, Composer composer,
             int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2046446949);
@@ -1516,7 +1516,7 @@ public final class ComponentsKt {
             dirty = changed;
         }
         int backDefault = defaults & 2;
-        ContentFunction0 backAction;
+        Function0 backAction;
         if (backDefault != 0) {
             dirty |= 0x30;
             backAction = onBack;
@@ -1527,7 +1527,7 @@ public final class ComponentsKt {
             backAction = onBack;
         }
         int actionsDefault = defaults & 4;
-        Combiner actualActions;
+        Function2 actualActions;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             actualActions = actions;
@@ -1603,14 +1603,14 @@ public final class ComponentsKt {
             // Captures the resolved values. Because the defaults mask is passed back as well, a
             // rerun nulls them again where defaulted.
             String finalTitle = actualTitle;
-            ContentFunction0 finalBack = backAction;
-            Combiner finalActions = actualActions;
+            Function0 finalBack = backAction;
+            Function2 finalActions = actualActions;
             scope.updateBlock = (scopeComposer, scopeChanged) -> restartTopBar(finalTitle, finalBack, finalActions,
                     changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged);
         }
     }
 
-    private static final Unit TopBar$lambda$26(String title, ContentFunction0 onBack, Combiner actions, int changed,
+    private static final Unit TopBar$lambda$26(String title, Function0 onBack, Function2 actions, int changed,
             int defaults, Composer composer, int force) {
         TopBar(title, onBack, actions, composer, ComposerKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1619,7 +1619,7 @@ public final class ComponentsKt {
     /**
      * Static entry point so restart lambdas can call the private rerun helper.
      */
-    public static Unit restartPostCard(Post post, ContentFunction0 onClick, int changed, Composer composer,
+    public static Unit restartPostCard(Post post, Function0 onClick, int changed, Composer composer,
             int force) {
         return PostCard$lambda$21(post, onClick, changed, composer, force);
     }
@@ -1699,13 +1699,13 @@ public final class ComponentsKt {
         return Avatar$lambda$11(user, size, modifier, changed, defaults, composer, force);
     }
 
-    public static Unit restartTag(String text, boolean selected, ContentFunction0 onClick, int changed, int defaults,
+    public static Unit restartTag(String text, boolean selected, Function0 onClick, int changed, int defaults,
             Composer composer, int force) {
         return Tag$lambda$16(text, selected, onClick, changed, defaults, composer, force);
     }
 
     public static Unit restartSectionHeader(String title, String subtitle, String actionText,
-            ContentFunction0 onAction, int changed, int defaults, Composer composer, int force) {
+            Function0 onAction, int changed, int defaults, Composer composer, int force) {
         return SectionHeader$lambda$24(title, subtitle, actionText, onAction, changed, defaults, composer, force);
     }
 
@@ -1714,12 +1714,12 @@ public final class ComponentsKt {
         return IconText_FNF3uiM$lambda$42(icon, text, tint, changed, defaults, composer, force);
     }
 
-    public static Unit restartTopBar(String title, ContentFunction0 onBack, Combiner actions, int changed,
+    public static Unit restartTopBar(String title, Function0 onBack, Function2 actions, int changed,
             int defaults, Composer composer, int force) {
         return TopBar$lambda$26(title, onBack, actions, changed, defaults, composer, force);
     }
 
-    public static Unit restartErrorState(String message, ContentFunction0 onRetry, int changed, int defaults,
+    public static Unit restartErrorState(String message, Function0 onRetry, int changed, int defaults,
             Composer composer, int force) {
         return ErrorState$lambda$32(message, onRetry, changed, defaults, composer, force);
     }
@@ -1727,16 +1727,16 @@ public final class ComponentsKt {
     /**
      * Click wrapper that runs haptic feedback and then onClick.
      */
-    public static Unit rippleClick(HapticFeedback hapticFeedback, ContentFunction0 onClick) {
+    public static Unit rippleClick(HapticFeedback hapticFeedback, Function0 onClick) {
         return pressable$lambda$8$lambda$7(hapticFeedback, onClick);
     }
 
-    public static Unit restartStatBlock(int value, String label, Modifier modifier, ContentFunction0 onClick,
+    public static Unit restartStatBlock(int value, String label, Modifier modifier, Function0 onClick,
             int changed, int defaults, Composer composer, int force) {
         return StatBlock$lambda$36(value, label, modifier, onClick, changed, defaults, composer, force);
     }
 
-    public static Unit restartGradientButton(String text, ContentFunction0 onClick, Modifier modifier,
+    public static Unit restartGradientButton(String text, Function0 onClick, Modifier modifier,
             boolean enabled, int changed, int defaults, Composer composer, int force) {
         return GradientButton$lambda$40(text, onClick, modifier, enabled, changed, defaults, composer, force);
     }
@@ -1747,7 +1747,7 @@ public final class ComponentsKt {
     }
 
     // Shrinks the element while it is pressed and gives haptic feedback before running onClick.
-    public static final Modifier pressable(Modifier modifier, ContentFunction0 onClick, float pressedScale,
+    public static final Modifier pressable(Modifier modifier, Function0 onClick, float pressedScale,
             Composer composer, int changed, int defaults) {
         // Adds a press-scale animation and haptic feedback to modifier, then runs onClick.
         // pressedScale applies only when defaults bit 2 is clear; otherwise 0.97 is used. Flags
@@ -1784,7 +1784,7 @@ public final class ComponentsKt {
         }
         // Keyed on the interaction source, which is remembered once, so the effect is not
         // restarted across recompositions.
-        ComposerKt.launchedEffect(impl, (Combiner) effectValue, interactionSource);
+        ComposerKt.launchedEffect(impl, (Function2) effectValue, interactionSource);
         // Unpressed always targets 1.0, so the element returns to full size on release.
         if (!pressable$lambda$3(pressed)) {
             targetScale = 1.0F;
@@ -1819,10 +1819,10 @@ public final class ComponentsKt {
         // The layer block is rebuilt only when the State object itself changes; scale value
         // updates are read inside the block.
         if (scaleChanged || layerValue == empty) {
-            layerValue = (ContentFunction1) layerScope -> applyPressScale(scale, (GraphicsLayerScope) layerScope);
+            layerValue = (Function1) layerScope -> applyPressScale(scale, (GraphicsLayerScope) layerScope);
             impl.updateRememberedValue(layerValue);
         }
-        ContentFunction1 layerBlock = (ContentFunction1) layerValue;
+        Function1 layerBlock = (Function1) layerValue;
         impl.end(false);
         Modifier scaled = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
         Indication indication = (Indication) impl.consume(androidx.compose.foundation.f.a);
@@ -1834,10 +1834,10 @@ public final class ComponentsKt {
                 | ((changed & 0x70 ^ 0x30) > 32 && impl.changed(onClick) || (changed & 0x30) == 32);
         Object clickValue = impl.rememberedValue();
         if (clickChanged || clickValue == empty) {
-            clickValue = (ContentFunction0) () -> rippleClick(haptic, onClick);
+            clickValue = (Function0) () -> rippleClick(haptic, onClick);
             impl.updateRememberedValue(clickValue);
         }
-        ContentFunction0 clickAction = (ContentFunction0) clickValue;
+        Function0 clickAction = (Function0) clickValue;
         impl.end(false);
         // The remembered interaction source links press tracking to the click handling.
         Modifier result = androidx.compose.foundation.a_2.e(scaled, interactionSource, indication, false, null,
@@ -1873,7 +1873,7 @@ public final class ComponentsKt {
     /**
      * Haptic feedback runs before onClick, so it fires even if the handler then throws.
      */
-    private static final Unit pressable$lambda$8$lambda$7(HapticFeedback hapticFeedback, ContentFunction0 onClick) {
+    private static final Unit pressable$lambda$8$lambda$7(HapticFeedback hapticFeedback, Function0 onClick) {
         ((HapticFeedbackImpl) hapticFeedback).performHapticFeedback(0);
         onClick.invoke();
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
-import j2.Function2;
-import j2.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared R.a_2 per entry. Each is created once when the class is initialised and reused

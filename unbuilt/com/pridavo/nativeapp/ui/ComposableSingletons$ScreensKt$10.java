@@ -1,13 +1,13 @@
 package com.pridavo.nativeapp.ui;
 
-import J.Composer;
-import J.ComposerImpl;
-import W1.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
-import j2.Function3;
-import k2.Intrinsics;
-import t.LazyItemScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class ComposableSingletons$ScreensKt$10 implements Function3 {
     public static final ComposableSingletons$ScreensKt$10 INSTANCE = new ComposableSingletons$ScreensKt$10();

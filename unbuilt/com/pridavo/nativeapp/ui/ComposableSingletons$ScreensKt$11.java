@@ -1,9 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
-import J.Composer;
-import J.ComposerImpl;
-import W1.Unit;
-import j2.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$ScreensKt$11 implements Function2 {
     public static final ComposableSingletons$ScreensKt$11 INSTANCE = new ComposableSingletons$ScreensKt$11();

@@ -1,10 +1,10 @@
 package com.pridavo.nativeapp.ui;
 
-import J.Composer;
-import J.ComposerImpl;
-import W1.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.c_2;
-import j2.Function2;
+import kotlin.jvm.functions.Function2;
 
 final class ComposableSingletons$ScreensKt$12 implements Function2 {
     public static final ComposableSingletons$ScreensKt$12 INSTANCE = new ComposableSingletons$ScreensKt$12();

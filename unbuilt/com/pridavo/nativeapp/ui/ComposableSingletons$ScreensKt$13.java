@@ -1,11 +1,11 @@
 package com.pridavo.nativeapp.ui;
 
-import J.Composer;
-import J.ComposerImpl;
-import W1.Unit;
-import j2.Function3;
-import k2.Intrinsics;
-import t.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 final class ComposableSingletons$ScreensKt$13 implements Function3 {
     public static final ComposableSingletons$ScreensKt$13 INSTANCE = new ComposableSingletons$ScreensKt$13();

@@ -1,17 +1,17 @@
 package com.pridavo.nativeapp.ui;
 
-import captcha.CaptchaResult;
-import compose.Composer;
-import functions.Combiner;
-import functions.ContentFunction0;
-import style.ImageStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Two-argument composable: obj must be the Composer and obj2 a non-null Integer, which is unboxed.
  * Kinds 0 and 1 need source to be a CaptchaResult and style an ImageStyle. Any other kind takes
- * the top-bar path, which needs a ContentFunction0 source and a Combiner style.
+ * the top-bar path, which needs a Function0 source and a Function2 style.
  */
-public final class ImageComposable implements Combiner {
+public final class ImageComposable implements Function2 {
     public final int kind;
     public final String height;
     public final Object source;
@@ -35,11 +35,11 @@ public final class ImageComposable implements Combiner {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ImageSupportKt.restartRemoteImageAlt(this.height, (CaptchaResult) this.source, (ImageStyle) this.style, this.text, this.width, (Composer) obj, ((Integer) obj2).intValue());
+                return ImageSupportKt.restartRemoteImageAlt(this.height, (Modifier) this.source, (ContentScale) this.style, this.text, this.width, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return ImageSupportKt.restartRemoteImage(this.height, (CaptchaResult) this.source, (ImageStyle) this.style, this.text, this.width, (Composer) obj, ((Integer) obj2).intValue());
+                return ImageSupportKt.restartRemoteImage(this.height, (Modifier) this.source, (ContentScale) this.style, this.text, this.width, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return ComponentsKt.invokeTopBar((String) this.height, (ContentFunction0) this.source, (Combiner) this.style, this.text, this.width, (Composer) obj, ((Integer) obj2).intValue());
+                return ComponentsKt.invokeTopBar((String) this.height, (Function0) this.source, (Function2) this.style, this.text, this.width, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -9,17 +9,17 @@ import com.pridavo.nativeapp.data.ChatMessage;
 import com.pridavo.nativeapp.data.Meetup;
 import com.pridavo.nativeapp.data.Post;
 
-import compose.MutableState;
-import coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import feed.PostFeedState;
-import functions.ContentFunction0;
+import kotlin.jvm.functions.Function0;
 import handler.ChatHandler;
 
 /**
  * One class serves several zero-argument actions. Each constructor stores its arguments into the
  * shared fields in the slots its case later casts back, and kind picks which target invoke calls.
  */
-public final class RecallMessageAction implements ContentFunction0 {
+public final class RecallMessageAction implements Function0 {
     public final int kind;
     public final MutableState state;
     public final Object first;
@@ -89,7 +89,7 @@ public final class RecallMessageAction implements ContentFunction0 {
     }
 
     /**
-     * The caller supplies kind. The casts in case 2 (payload as ContentFunction0) and case 3
+     * The caller supplies kind. The casts in case 2 (payload as Function0) and case 3
      * (payload as MutableState) fit this layout, with navigator used as a plain CoroutineScope.
      */
     public RecallMessageAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Object obj, MutableState mutableState4, int i) {
@@ -112,7 +112,7 @@ public final class RecallMessageAction implements ContentFunction0 {
             case 1:
                 return ImageViewerKt$ImageViewerDialog$1.onSaveClicked((Context) this.first, (ChatHandler) this.second, (MutableState) this.state, (CoroutineScope) this.navigator, (MutableState) this.onAction, (String) this.payload);
             case 2:
-                return ScreensKt$PostScreen$4.onWithdrawConfirm((CoroutineScope) this.navigator, (MutableState) this.state, (MutableState) this.onAction, (MutableState) this.first, (ContentFunction0) this.payload, (MutableState) this.second);
+                return ScreensKt$PostScreen$4.onWithdrawConfirm((CoroutineScope) this.navigator, (MutableState) this.state, (MutableState) this.onAction, (MutableState) this.first, (Function0) this.payload, (MutableState) this.second);
             case 3:
                 return AccountScreenKt.requestPhoneCode((CoroutineScope) this.navigator, (MutableState) this.state, (MutableState) this.onAction, (MutableState) this.first, (MutableState) this.payload, (MutableState) this.second);
             case 4:

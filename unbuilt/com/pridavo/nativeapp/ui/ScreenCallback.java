@@ -7,11 +7,11 @@ import com.pridavo.nativeapp.data.AdminUser;
 import com.pridavo.nativeapp.data.Expo;
 import com.pridavo.nativeapp.data.User;
 
-import compose.MutableState;
-import coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import feed.PostFeedState;
-import functions.ContentFunction0;
-import functions.ContentFunction1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import gesture.DragEvent;
 import layout.LayoutScope;
 
@@ -19,7 +19,7 @@ import layout.LayoutScope;
  * A one-argument callback. kind picks the target, and obj is cast to what that branch expects:
  * String for 0, DragEvent for 1, LayoutScope for 2, Uri for 3 and for the default.
  */
-public final class ScreenCallback implements ContentFunction1 {
+public final class ScreenCallback implements Function1 {
    public final int kind;
    public final Object first;
    public final MutableState onClick;
@@ -71,7 +71,7 @@ public final class ScreenCallback implements ContentFunction1 {
       this.third = mutableState4;
    }
 
-   public ScreenCallback(Expo expo, User user, ContentFunction0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+   public ScreenCallback(Expo expo, User user, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
       this.kind = 2;
       this.first = expo;
       this.second = user;
@@ -90,7 +90,7 @@ public final class ScreenCallback implements ContentFunction1 {
             return CheckerAppKt.onScanResult((CoroutineScope)this.first, (MutableState)this.state, (MutableState)this.onClick, (MutableState)this.onLongClick, (MutableState)this.third, (MutableState)this.second, (DragEvent)obj);
          case 2:
             LayoutScope layoutScope = (LayoutScope)obj;
-            return ExposScreenKt.addExpoDetailItems((Expo)this.first, (User)this.second, (ContentFunction0)this.third, (MutableState)this.state, (MutableState)this.onClick, (MutableState)this.onLongClick, layoutScope);
+            return ExposScreenKt.addExpoDetailItems((Expo)this.first, (User)this.second, (Function0)this.third, (MutableState)this.state, (MutableState)this.onClick, (MutableState)this.onLongClick, layoutScope);
          case 3:
             return GroupChatScreenKt.onPickedImage((CoroutineScope)this.first, (MutableState)this.state, (MutableState)this.onClick, (Context)this.second, (String)this.third, (MutableState)this.onLongClick, (Uri)obj);
          default:
