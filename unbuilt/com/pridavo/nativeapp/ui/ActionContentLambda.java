@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content for an app entry point. The stored changed int is passed ahead of the runtime Integer,
  * so each target gets two ints in that order.
  */
-public final class ActionContentLambda implements j2.e_2 {
+public final class ActionContentLambda implements Function2 {
     public final int $variant;
     public final int changed;
 

@@ -13,9 +13,11 @@ import com.pridavo.nativeapp.data.Post;
 import java.util.List;
 
 import t.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared one-argument function object; kind selects the call that invoke forwards to.
-public final class ActionDispatchFunction implements j2.c_2 {
+public final class ActionDispatchFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,7 +47,7 @@ public final class ActionDispatchFunction implements j2.c_2 {
             case 1:
                 {
                     s_2 scope = (s_2) value;
-                    return ScreensKt$HomeScreen$3$1$12.lazyRowContent((HomeData) first, (j2.c_2) second, scope);
+                    return ScreensKt$HomeScreen$3$1$12.lazyRowContent((HomeData) first, (Function1) second, scope);
                 }
             case 2:
                 {
@@ -55,7 +57,7 @@ public final class ActionDispatchFunction implements j2.c_2 {
             case 3:
                 {
                     s_2 scope = (s_2) value;
-                    return AdminScreenKt.addReportItems((List) first, (j2.e_2) second, scope);
+                    return AdminScreenKt.addReportItems((List) first, (Function2) second, scope);
                 }
             case 4:
                 {
@@ -82,7 +84,7 @@ public final class ActionDispatchFunction implements j2.c_2 {
             case 8:
                 {
                     s_2 scope = (s_2) value;
-                    return MeetupDetailScreenKt.addParticipantItems((Meetup) first, (j2.c_2) second, scope);
+                    return MeetupDetailScreenKt.addParticipantItems((Meetup) first, (Function1) second, scope);
                 }
             case 9:
                 {

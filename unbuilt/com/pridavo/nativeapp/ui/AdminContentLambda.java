@@ -1,15 +1,18 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pairs one action with an index. 0 shows the admin-denied content; any other value shows the
  * admin screen, with the same arguments.
  */
-public final class AdminContentLambda implements j2.e_2 {
+public final class AdminContentLambda implements Function2 {
     public final int $variant;
-    public final j2.a_2 action;
+    public final Function0 action;
     public final int index;
 
-    public AdminContentLambda(j2.a_2 action, int index, int variant) {
+    public AdminContentLambda(Function0 action, int index, int variant) {
         this.$variant = variant;
         this.action = action;
         this.index = index;

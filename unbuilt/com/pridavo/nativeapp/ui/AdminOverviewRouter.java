@@ -3,12 +3,13 @@ package com.pridavo.nativeapp.ui;
 import com.pridavo.nativeapp.data.AdminOverview;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both targets get the same overview, item list and index. Branch 0 shows the summary, and any
  * other value shows the tab.
  */
-public final class AdminOverviewRouter implements j2.e_2 {
+public final class AdminOverviewRouter implements Function2 {
    // Selects which target function this shared lambda calls
    public final int branch;
    public final AdminOverview overview;

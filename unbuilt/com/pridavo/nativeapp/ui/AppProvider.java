@@ -3,12 +3,13 @@ package com.pridavo.nativeapp.ui;
 import J.e0_2;
 
 import T.s_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks one of five handlers, each receiving loginState, scope and actionState in that order.
  * Kind 4 and any unlisted value run e0.
  */
-public final class AppProvider implements j2.a_2 {
+public final class AppProvider implements Function0 {
 
     public final e0_2 loginState;
     public final s_2 scope;

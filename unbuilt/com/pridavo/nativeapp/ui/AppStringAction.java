@@ -6,12 +6,13 @@ import T.s_2;
 
 import com.pridavo.nativeapp.data.Meetup;
 import com.pridavo.nativeapp.data.Post;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one argument to one of twenty-one handlers chosen by kind. Every handler gets the same
  * scope and navigator.
  */
-public final class AppStringAction implements j2.c_2 {
+public final class AppStringAction implements Function1 {
 
     public final s_2 scope;
     public final e0_2 navigator;

@@ -3,12 +3,13 @@ package com.pridavo.nativeapp.ui;
 import J.e0_2;
 
 import T.s_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument counterpart of AppStringAction. Kind picks one of thirty handlers, and each receives
  * the same scope and navigator.
  */
-public final class AppSupplier implements j2.a_2 {
+public final class AppSupplier implements Function0 {
 
     public final s_2 scope;
     public final e0_2 navigator;

@@ -1,9 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
 import J.e0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Runs one of several lambda bodies, chosen by selector.
-public final class ArgsDispatcher implements j2.a_2 {
+public final class ArgsDispatcher implements Function0 {
     public final int selector;
     public final e0_2 stateA;
     public final t2.u_2 owner;
@@ -44,8 +47,8 @@ public final class ArgsDispatcher implements j2.a_2 {
     }
 
     /**
-     * For selector 1, extraK must also be a j2.c_2. For selector 3 or any other value reaching the
-     * default, owner must be a y2.c_2 and extraK a j2.e_2, or invoke throws ClassCastException.
+     * For selector 1, extraK must also be a Function1. For selector 3 or any other value reaching the
+     * default, owner must be a y2.c_2 and extraK a Function2, or invoke throws ClassCastException.
      */
     public ArgsDispatcher(t2.u_2 owner, e0_2 stateA, e0_2 stateB, e0_2 stateC, e0_2 stateD, e0_2 extraJ, W1.c_2 extraK, int selector) {
         this.selector = selector;
@@ -69,7 +72,7 @@ public final class ArgsDispatcher implements j2.a_2 {
             case 1: {
                 e0_2 stateC = this.stateC;
                 e0_2 stateD = this.stateD;
-                return AccountScreenKt.submitNewPassword(owner, stateA, stateB, stateC, stateD, (e0_2) extraJ, (j2.c_2) extraK);
+                return AccountScreenKt.submitNewPassword(owner, stateA, stateB, stateC, stateD, (e0_2) extraJ, (Function1) extraK);
             }
             case 2: {
                 e0_2 stateC = this.stateC;
@@ -80,7 +83,7 @@ public final class ArgsDispatcher implements j2.a_2 {
                 y2.c_2 owner = (y2.c_2) this.owner;
                 e0_2 stateC = this.stateC;
                 e0_2 stateD = this.stateD;
-                return Screens2Kt.loginSubmit(owner, stateA, stateB, stateC, stateD, (e0_2) extraJ, (j2.e_2) extraK);
+                return Screens2Kt.loginSubmit(owner, stateA, stateB, stateC, stateD, (e0_2) extraJ, (Function2) extraK);
             }
         }
     }

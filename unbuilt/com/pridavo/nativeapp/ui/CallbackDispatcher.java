@@ -11,9 +11,11 @@ import com.pridavo.nativeapp.data.Post;
 import java.util.List;
 
 import v0.f0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several two-argument lambda bodies, chosen by kind.
-public final class CallbackDispatcher implements j2.a_2 {
+public final class CallbackDispatcher implements Function0 {
     public final int kind;
     public final Object value;
     public final Object state;
@@ -34,7 +36,7 @@ public final class CallbackDispatcher implements j2.a_2 {
         // default.
         switch (kind) {
             case 0: return AdminScreenKt$AdminScreen$8.copyLinkToClipboard((f0_2) value, (e0_2) state);
-            case 1: return ReportDialogKt$ReportDialog$2.submitAndDismiss((j2.a_2) value, (j2.a_2) state);
+            case 1: return ReportDialogKt$ReportDialog$2.submitAndDismiss((Function0) value, (Function0) state);
             case 2: return Screens2Kt$MessagesScreen$7.toggleFriend((FriendItem) value, (e0_2) state);
             case 3: return ScreensKt$HomeScreen$3$1$5.markWelcomeDone((SharedPreferences) value, (e0_2) state);
             case 4: {
@@ -46,8 +48,8 @@ public final class CallbackDispatcher implements j2.a_2 {
                 String glyph = (String) value;
                 return AccountScreenKt.onGlyphSelected((e0_2) state, glyph);
             }
-            case 7: return ComponentsKt.invokeRippleClick((k0.a_2) value, (j2.a_2) state);
-            default: return ScreensKt.onCommentAuthorClick((j2.c_2) value, (Comment) state);
+            case 7: return ComponentsKt.invokeRippleClick((k0.a_2) value, (Function0) state);
+            default: return ScreensKt.onCommentAuthorClick((Function1) value, (Comment) state);
         }
     }
 }

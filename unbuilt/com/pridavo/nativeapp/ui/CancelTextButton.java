@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // TextButton content: Text("取消")
-final class CancelTextButton implements j2.f {
+final class CancelTextButton implements Function3 {
     public static final CancelTextButton INSTANCE = new CancelTextButton();
 
     @Override

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // TextButton content: Text("取消")
-final class CancelTextButtonAlt implements j2.f {
+final class CancelTextButtonAlt implements Function3 {
     public static final CancelTextButtonAlt INSTANCE = new CancelTextButtonAlt();
 
     @Override

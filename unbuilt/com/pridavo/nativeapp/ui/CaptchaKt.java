@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class CaptchaKt {
     /**
@@ -170,7 +171,7 @@ public final class CaptchaKt {
                 drawBlock = new HomeDataDispatchFunction(1, captchaArt);
                 composerImpl.e0(drawBlock);
             }
-            j2.c_2 onDraw = (j2.c_2) drawBlock;
+            Function1 onDraw = (Function1) drawBlock;
             composerImpl.p(false);
             X1.b_2.b(clipped, onDraw, composerImpl, 0);
         }

@@ -1,18 +1,20 @@
 package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.ChatMessage;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Branch 0 passes onSelect and message to the group chat image handler. Any other value goes to
  * the message bubble action.
  */
-public final class ChatSelectThunk implements j2.a_2 {
+public final class ChatSelectThunk implements Function0 {
    // Selects which target function this shared lambda calls
    public final int branch;
-   public final j2.c_2 onSelect;
+   public final Function1 onSelect;
    public final ChatMessage message;
 
-   public ChatSelectThunk(j2.c_2 onSelect, ChatMessage message, int branch) {
+   public ChatSelectThunk(Function1 onSelect, ChatMessage message, int branch) {
       this.branch = branch;
       this.onSelect = onSelect;
       this.message = message;

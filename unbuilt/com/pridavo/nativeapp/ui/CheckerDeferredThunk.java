@@ -1,9 +1,10 @@
 package com.pridavo.nativeapp.ui;
 
 import J.e0_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument function object; kind selects the call that invoke forwards to.
-public final class CheckerDeferredThunk implements j2.a_2 {
+public final class CheckerDeferredThunk implements Function0 {
     public final int kind;
     public final t2.u_2 scope;
     public final e0_2 state1;

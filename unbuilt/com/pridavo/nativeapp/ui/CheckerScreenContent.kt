@@ -3,13 +3,16 @@ package com.pridavo.nativeapp.ui
 import J.e0_2
 import com.pridavo.nativeapp.data.TicketRecord
 import t.s_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 internal class CheckerScreenContent(
     private val showRecords: e0_2,
     private val records: e0_2,
     private val recordsLoading: e0_2
-) : j2.e_2 {
+) : Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any {
         invoke(p1 as J.m_2, (p2 as Number).toInt())
         return W1.o_2.a
@@ -29,7 +32,7 @@ internal class CheckerScreenContent(
             // The list is read once, and the key, content type and content lambdas all index this
             // same list, so size and lookups agree within one pass.
             val list = checkerScreenRecords(records)
-            val key = object : j2.c_2 {
+            val key = object : Function1 {
                 override fun invoke(p1: Any?): Any? = recordKey(p1 as TicketRecord)
             }
             // TicketItemKeyDefault returns null, so every record gets the same content type.
@@ -122,12 +125,12 @@ internal class CheckerScreenContent(
         // Built only when the slot is empty, with nothing compared, so the close action keeps the
         // showRecords captured on first composition.
         if (onClose === empty) {
-            onClose = object : j2.a_2 {
+            onClose = object : Function0 {
                 override fun invoke(): Any = hideRecords(showRecords)
             }
             composerImpl.e0(onClose)
         }
-        val onCloseAction = onClose as j2.a_2
+        val onCloseAction = onClose as Function0
         composerImpl.p(false)
         G.P0_2.b(
             "\u5173\u95ed",
@@ -170,12 +173,12 @@ internal class CheckerScreenContent(
             // checkerScreenRecords(records) every time the lambda runs, not only when it is
             // created.
             if (listContent === empty) {
-                listContent = object : j2.c_2 {
+                listContent = object : Function1 {
                     override fun invoke(p1: Any?): Any = recordItems(records, p1 as s_2)
                 }
                 composerImpl.e0(listContent)
             }
-            val provider = listContent as j2.c_2
+            val provider = listContent as Function1
             composerImpl.p(false)
             X1.o_2.g(listModifier, null, null, false, null, null, null, false, provider, composer, 100663296, 254)
             composerImpl.p(false)

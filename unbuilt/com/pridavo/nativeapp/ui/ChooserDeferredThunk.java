@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+
 // Shared no-argument function object; kind selects the call that invoke forwards to.
-public final class ChooserDeferredThunk implements j2.a_2 {
+public final class ChooserDeferredThunk implements Function0 {
     public final int kind;
     public final c.h_2 handler;
 

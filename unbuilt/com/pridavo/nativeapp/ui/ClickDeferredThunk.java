@@ -6,9 +6,10 @@ import android.content.Context;
 
 import com.pridavo.nativeapp.data.User;
 import com.pridavo.nativeapp.data.UserProfile;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument function object; kind selects the call that invoke forwards to.
-public final class ClickDeferredThunk implements j2.a_2 {
+public final class ClickDeferredThunk implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +40,7 @@ public final class ClickDeferredThunk implements j2.a_2 {
             case 0:
                 {
                     e0_2 third = (e0_2) this.third;
-                    return ClubsScreenKt$ClubsScreen$2$1.onPressed((User) first, (j2.a_2) this.second, third);
+                    return ClubsScreenKt$ClubsScreen$2$1.onPressed((User) first, (Function0) this.second, third);
                 }
             case 1:
                 {

@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws the clubs application note as a list item. One INSTANCE is shared by every call, so this
  * class must hold no per-call state.
  */
-final class ClubsScreenLambda2 implements j2.f {
+final class ClubsScreenLambda2 implements Function3 {
     public static final ClubsScreenLambda2 INSTANCE = new ClubsScreenLambda2();
 
     public ClubsScreenLambda2() {

@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Loading-state content with a single target and no selector. The constructor takes the two ints
  * first, but invokeLoadingState takes the string first.
  */
-public final class ComponentContentLambda implements j2.e_2 {
+public final class ComponentContentLambda implements Function2 {
     public final String errorMessage;
     public final int changed;
     public final int defaults;

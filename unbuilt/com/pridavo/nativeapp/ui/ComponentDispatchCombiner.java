@@ -1,10 +1,14 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback for the bottom bar, captcha image or error state. payload and callback are
  * untyped and cast per kind.
  */
-public final class ComponentDispatchCombiner implements j2.e_2 {
+public final class ComponentDispatchCombiner implements Function2 {
     public final int kind;
     public final Object payload;
     public final int index;
@@ -15,7 +19,7 @@ public final class ComponentDispatchCombiner implements j2.e_2 {
      * Fixes kind 0 for the bottom bar. The general constructor below takes callback before index
      * and kind last.
      */
-    public ComponentDispatchCombiner(BottomTab payload, int index, j2.c_2 callback, int position) {
+    public ComponentDispatchCombiner(BottomTab payload, int index, Function1 callback, int position) {
         kind = 0;
         this.payload = payload;
         this.index = index;
@@ -38,7 +42,7 @@ public final class ComponentDispatchCombiner implements j2.e_2 {
                 {
                     J.m_2 composer = (J.m_2) composerArg;
                     int intValue = (Integer) intArg;
-                    j2.c_2 callback = (j2.c_2) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     int position = this.position;
                     return AppKt.bottomBar((BottomTab) payload, this.index, callback, position, composer, intValue);
                 }
@@ -50,14 +54,14 @@ public final class ComponentDispatchCombiner implements j2.e_2 {
                     int position = this.position;
                     return CaptchaKt.captchaImageComposable((CaptchaArt) payload, (V.o_2) callback, index, position, composer, intValue);
                 }
-            // Kind 2 and any other value expect a String payload and a j2.a_2 callback.
+            // Kind 2 and any other value expect a String payload and a Function0 callback.
             default:
                 {
                     J.m_2 composer = (J.m_2) composerArg;
                     int intValue = (Integer) intArg;
                     int index = this.index;
                     int position = this.position;
-                    return ComponentsKt.invokeErrorState((String) payload, (j2.a_2) callback, index, position, composer, intValue);
+                    return ComponentsKt.invokeErrorState((String) payload, (Function0) callback, index, position, composer, intValue);
                 }
         }
     }

@@ -1,20 +1,24 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two shapes share this class. Variant 0 holds three strings; variant 1 holds two onChange
  * callbacks, plus a second action in third. The constructors fix $variant, so the casts in invoke
  * always match.
  */
-public final class ComponentLambda implements j2.e_2 {
+public final class ComponentLambda implements Function2 {
     public final int $variant;
-    public final j2.a_2 action;
+    public final Function0 action;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int value;
     public final int changed;
 
-    public ComponentLambda(String str, String str2, String str3, j2.a_2 action, int value, int changed) {
+    public ComponentLambda(String str, String str2, String str3, Function0 action, int value, int changed) {
         this.$variant = 0;
         this.first = str;
         this.second = str2;
@@ -24,7 +28,7 @@ public final class ComponentLambda implements j2.e_2 {
         this.changed = changed;
     }
 
-    public ComponentLambda(j2.c_2 onChange, j2.c_2 onChange2, j2.a_2 action, int value, j2.a_2 action2, int changed) {
+    public ComponentLambda(Function1 onChange, Function1 onChange2, Function0 action, int value, Function0 action2, int changed) {
         this.$variant = 1;
         this.first = onChange;
         this.second = onChange2;
@@ -42,7 +46,7 @@ public final class ComponentLambda implements j2.e_2 {
                 // still compiles but changes what each target receives.
                 return ComponentsKt.invokeSectionHeader((String) this.first, (String) this.second, (String) this.third, this.action, this.value, this.changed, (J.m_2) obj, ((Integer) obj2).intValue());
             default:
-                return Screens2Kt.messagesScreen((j2.c_2) this.first, (j2.c_2) this.second, this.action, this.value, (j2.a_2) this.third, this.changed, (J.m_2) obj, ((Integer) obj2).intValue());
+                return Screens2Kt.messagesScreen((Function1) this.first, (Function1) this.second, this.action, this.value, (Function0) this.third, this.changed, (J.m_2) obj, ((Integer) obj2).intValue());
         }
     }
 }

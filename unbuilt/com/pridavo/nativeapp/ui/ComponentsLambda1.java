@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws the outlined back arrow. The vector is built once and kept in a static field that every
  * call shares.
  */
-final class ComponentsLambda1 implements j2.e_2 {
+final class ComponentsLambda1 implements Function2 {
     public static final ComponentsLambda1 INSTANCE = new ComponentsLambda1();
 
     public ComponentsLambda1() {

@@ -5,12 +5,14 @@ import J.e0_2;
 import T.s_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One-argument callback whose three untyped slots are cast per kind. Each caller must fill the
  * slots the way its kind reads them.
  */
-public final class ComposableDispatchMapper implements j2.c_2 {
+public final class ComposableDispatchMapper implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,17 +57,17 @@ public final class ComposableDispatchMapper implements j2.c_2 {
             case 1:
                 {
                     t.s_2 scope = (t.s_2) input;
-                    return ActivityScreenKt.populateActivityList((e0_2) first, (j2.c_2) third, (j2.c_2) second, scope);
+                    return ActivityScreenKt.populateActivityList((e0_2) first, (Function1) third, (Function1) second, scope);
                 }
             case 2:
                 {
                     t.s_2 scope = (t.s_2) input;
-                    return AdminScreenKt.addResetItems((List) third, (j2.c_2) first, (j2.c_2) second, scope);
+                    return AdminScreenKt.addResetItems((List) third, (Function1) first, (Function1) second, scope);
                 }
             case 3:
                 {
                     t.s_2 scope = (t.s_2) input;
-                    return AdminScreenKt.addTicketItems((List) third, (j2.f) first, (j2.c_2) second, scope);
+                    return AdminScreenKt.addTicketItems((List) third, (Function3) first, (Function1) second, scope);
                 }
             case 4:
                 {

@@ -4,10 +4,10 @@ import J.m_2;
 import J.q;
 import G.P0_2;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
-final class ComposableSingletons$AccountScreenKt$6 implements e_2 {
+final class ComposableSingletons$AccountScreenKt$6 implements Function2 {
     public static final ComposableSingletons$AccountScreenKt$6 INSTANCE = new ComposableSingletons$AccountScreenKt$6();
 
     public ComposableSingletons$AccountScreenKt$6() {

@@ -4,11 +4,11 @@ import J.m_2;
 import J.q;
 import G.P0_2;
 import W1.o_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
-final class ComposableSingletons$AdminScreenKt$10 implements f {
+final class ComposableSingletons$AdminScreenKt$10 implements Function3 {
     public static final ComposableSingletons$AdminScreenKt$10 INSTANCE = new ComposableSingletons$AdminScreenKt$10();
 
     public ComposableSingletons$AdminScreenKt$10() {

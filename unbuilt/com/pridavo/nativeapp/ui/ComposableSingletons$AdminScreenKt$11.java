@@ -5,11 +5,11 @@ import J.q;
 import G.P0_2;
 import W1.o_2;
 import graphics.canvas.N_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
-final class ComposableSingletons$AdminScreenKt$11 implements f {
+final class ComposableSingletons$AdminScreenKt$11 implements Function3 {
     public static final ComposableSingletons$AdminScreenKt$11 INSTANCE = new ComposableSingletons$AdminScreenKt$11();
 
     public ComposableSingletons$AdminScreenKt$11() {

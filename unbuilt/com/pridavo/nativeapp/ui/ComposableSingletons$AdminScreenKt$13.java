@@ -3,11 +3,11 @@ package com.pridavo.nativeapp.ui;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import t.c_2;
 
-final class ComposableSingletons$AdminScreenKt$13 implements f {
+final class ComposableSingletons$AdminScreenKt$13 implements Function3 {
     public static final ComposableSingletons$AdminScreenKt$13 INSTANCE = new ComposableSingletons$AdminScreenKt$13();
 
     public ComposableSingletons$AdminScreenKt$13() {

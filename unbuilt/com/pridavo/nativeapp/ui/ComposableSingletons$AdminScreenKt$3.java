@@ -6,12 +6,12 @@ import J.m_2;
 import J.q;
 import G.P0_2;
 import W1.o_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import m2.a_2;
 import t.c_2;
 
-final class ComposableSingletons$AdminScreenKt$3 implements f {
+final class ComposableSingletons$AdminScreenKt$3 implements Function3 {
     public static final ComposableSingletons$AdminScreenKt$3 INSTANCE = new ComposableSingletons$AdminScreenKt$3();
 
     public ComposableSingletons$AdminScreenKt$3() {

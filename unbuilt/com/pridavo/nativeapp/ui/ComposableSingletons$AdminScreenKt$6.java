@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$AdminScreenKt$6 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$AdminScreenKt$6 implements Function3 {
     public static final ComposableSingletons$AdminScreenKt$6 INSTANCE = new ComposableSingletons$AdminScreenKt$6();
 
     public ComposableSingletons$AdminScreenKt$6() {

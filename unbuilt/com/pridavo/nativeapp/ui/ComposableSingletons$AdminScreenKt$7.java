@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$AdminScreenKt$7 implements j2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$AdminScreenKt$7 implements Function2 {
     public static final ComposableSingletons$AdminScreenKt$7 INSTANCE = new ComposableSingletons$AdminScreenKt$7();
 
     public ComposableSingletons$AdminScreenKt$7() {

@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$AdminScreenKt$9 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$AdminScreenKt$9 implements Function3 {
     public static final ComposableSingletons$AdminScreenKt$9 INSTANCE = new ComposableSingletons$AdminScreenKt$9();
 
     public ComposableSingletons$AdminScreenKt$9() {

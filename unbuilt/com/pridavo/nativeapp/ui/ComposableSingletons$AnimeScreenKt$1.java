@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$AnimeScreenKt$1 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$AnimeScreenKt$1 implements Function3 {
     public static final ComposableSingletons$AnimeScreenKt$1 INSTANCE = new ComposableSingletons$AnimeScreenKt$1();
 
     public ComposableSingletons$AnimeScreenKt$1() {

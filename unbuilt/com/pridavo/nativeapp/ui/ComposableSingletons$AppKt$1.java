@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$AppKt$1 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$AppKt$1 implements Function3 {
     public static final ComposableSingletons$AppKt$1 INSTANCE = new ComposableSingletons$AppKt$1();
 
     public ComposableSingletons$AppKt$1() {

@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$AppKt$2 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$AppKt$2 implements Function3 {
     public static final ComposableSingletons$AppKt$2 INSTANCE = new ComposableSingletons$AppKt$2();
 
     public ComposableSingletons$AppKt$2() {

@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$AppKt$3 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$AppKt$3 implements Function3 {
     public static final ComposableSingletons$AppKt$3 INSTANCE = new ComposableSingletons$AppKt$3();
 
     public ComposableSingletons$AppKt$3() {

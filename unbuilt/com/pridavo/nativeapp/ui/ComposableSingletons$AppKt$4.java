@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$AppKt$4 implements j2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$AppKt$4 implements Function2 {
     public static final ComposableSingletons$AppKt$4 INSTANCE = new ComposableSingletons$AppKt$4();
 
     public ComposableSingletons$AppKt$4() {

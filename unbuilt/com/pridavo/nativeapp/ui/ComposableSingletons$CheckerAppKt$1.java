@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$CheckerAppKt$1 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$CheckerAppKt$1 implements Function3 {
     public static final ComposableSingletons$CheckerAppKt$1 INSTANCE = new ComposableSingletons$CheckerAppKt$1();
 
     public ComposableSingletons$CheckerAppKt$1() {

@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$CheckerAppKt$2 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$CheckerAppKt$2 implements Function3 {
     public static final ComposableSingletons$CheckerAppKt$2 INSTANCE = new ComposableSingletons$CheckerAppKt$2();
 
     public ComposableSingletons$CheckerAppKt$2() {

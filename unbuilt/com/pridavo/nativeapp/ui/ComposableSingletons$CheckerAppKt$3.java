@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$CheckerAppKt$3 implements j2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$CheckerAppKt$3 implements Function2 {
     public static final ComposableSingletons$CheckerAppKt$3 INSTANCE = new ComposableSingletons$CheckerAppKt$3();
 
     public ComposableSingletons$CheckerAppKt$3() {

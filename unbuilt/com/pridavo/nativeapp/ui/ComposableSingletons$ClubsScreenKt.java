@@ -1,5 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the clubs screen's shared lambdas. The fields are public, static and non-final, so any
  * code can replace them, and the getters return whatever is assigned at that moment.
@@ -11,18 +13,18 @@ public final class ComposableSingletons$ClubsScreenKt {
      * lambda_1 wraps ClubsScreenLambda1 and lambda_2 wraps ClubsScreenLambda2. Keep that pairing
      * when adding entries.
      */
-    public static j2.f lambda_1 = new R.a_2(-990665573, ClubsScreenLambda1.INSTANCE, false);
+    public static Function3 lambda_1 = new R.a_2(-990665573, ClubsScreenLambda1.INSTANCE, false);
 
-    public static j2.f lambda_2 = new R.a_2(742247799, ClubsScreenLambda2.INSTANCE, false);
+    public static Function3 lambda_2 = new R.a_2(742247799, ClubsScreenLambda2.INSTANCE, false);
 
     public ComposableSingletons$ClubsScreenKt() {
     }
 
-    public final j2.f getLambda_1$app_userRelease() {
+    public final Function3 getLambda_1$app_userRelease() {
         return lambda_1;
     }
 
-    public final j2.f getLambda_2$app_userRelease() {
+    public final Function3 getLambda_2$app_userRelease() {
         return lambda_2;
     }
 }

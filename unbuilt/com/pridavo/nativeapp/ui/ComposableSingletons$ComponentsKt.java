@@ -1,5 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The single field is public, static and non-final, so the getter returns whatever is assigned at
  * that moment.
@@ -7,12 +9,12 @@ package com.pridavo.nativeapp.ui;
 public final class ComposableSingletons$ComponentsKt {
     public static final ComposableSingletons$ComponentsKt INSTANCE = new ComposableSingletons$ComponentsKt();
 
-    public static j2.e_2 lambda_1 = new R.a_2(-377677375, ComponentsLambda1.INSTANCE, false);
+    public static Function2 lambda_1 = new R.a_2(-377677375, ComponentsLambda1.INSTANCE, false);
 
     public ComposableSingletons$ComponentsKt() {
     }
 
-    public final j2.e_2 getLambda_1$app_userRelease() {
+    public final Function2 getLambda_1$app_userRelease() {
         return lambda_1;
     }
 }

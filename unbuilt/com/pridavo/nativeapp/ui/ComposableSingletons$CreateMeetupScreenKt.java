@@ -1,5 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Eight shared lambdas for the create-meetup texts. The fields are public, static and non-final,
  * so each getter returns whatever is assigned at that moment.
@@ -11,54 +13,54 @@ public final class ComposableSingletons$CreateMeetupScreenKt {
      * Each lambda_N wraps CreateMeetupScreenLambdaN with its own int key. Keep numbers and classes
      * paired when adding or removing entries, or getters will hand out the wrong text.
      */
-    public static j2.e_2 lambda_1 = new R.a_2(-833383042, CreateMeetupScreenLambda1.INSTANCE, false);
+    public static Function2 lambda_1 = new R.a_2(-833383042, CreateMeetupScreenLambda1.INSTANCE, false);
 
-    public static j2.e_2 lambda_2 = new R.a_2(-2102053121, CreateMeetupScreenLambda2.INSTANCE, false);
+    public static Function2 lambda_2 = new R.a_2(-2102053121, CreateMeetupScreenLambda2.INSTANCE, false);
 
-    public static j2.e_2 lambda_3 = new R.a_2(-1109676006, CreateMeetupScreenLambda3.INSTANCE, false);
+    public static Function2 lambda_3 = new R.a_2(-1109676006, CreateMeetupScreenLambda3.INSTANCE, false);
 
-    public static j2.e_2 lambda_4 = new R.a_2(1302357699, CreateMeetupScreenLambda4.INSTANCE, false);
+    public static Function2 lambda_4 = new R.a_2(1302357699, CreateMeetupScreenLambda4.INSTANCE, false);
 
-    public static j2.e_2 lambda_5 = new R.a_2(-407299097, CreateMeetupScreenLambda5.INSTANCE, false);
+    public static Function2 lambda_5 = new R.a_2(-407299097, CreateMeetupScreenLambda5.INSTANCE, false);
 
-    public static j2.e_2 lambda_6 = new R.a_2(171467048, CreateMeetupScreenLambda6.INSTANCE, false);
+    public static Function2 lambda_6 = new R.a_2(171467048, CreateMeetupScreenLambda6.INSTANCE, false);
 
-    public static j2.e_2 lambda_7 = new R.a_2(642570118, CreateMeetupScreenLambda7.INSTANCE, false);
+    public static Function2 lambda_7 = new R.a_2(642570118, CreateMeetupScreenLambda7.INSTANCE, false);
 
-    public static j2.e_2 lambda_8 = new R.a_2(1221336263, CreateMeetupScreenLambda8.INSTANCE, false);
+    public static Function2 lambda_8 = new R.a_2(1221336263, CreateMeetupScreenLambda8.INSTANCE, false);
 
     public ComposableSingletons$CreateMeetupScreenKt() {
     }
 
-    public final j2.e_2 getLambda_1$app_userRelease() {
+    public final Function2 getLambda_1$app_userRelease() {
         return lambda_1;
     }
 
-    public final j2.e_2 getLambda_2$app_userRelease() {
+    public final Function2 getLambda_2$app_userRelease() {
         return lambda_2;
     }
 
-    public final j2.e_2 getLambda_3$app_userRelease() {
+    public final Function2 getLambda_3$app_userRelease() {
         return lambda_3;
     }
 
-    public final j2.e_2 getLambda_4$app_userRelease() {
+    public final Function2 getLambda_4$app_userRelease() {
         return lambda_4;
     }
 
-    public final j2.e_2 getLambda_5$app_userRelease() {
+    public final Function2 getLambda_5$app_userRelease() {
         return lambda_5;
     }
 
-    public final j2.e_2 getLambda_6$app_userRelease() {
+    public final Function2 getLambda_6$app_userRelease() {
         return lambda_6;
     }
 
-    public final j2.e_2 getLambda_7$app_userRelease() {
+    public final Function2 getLambda_7$app_userRelease() {
         return lambda_7;
     }
 
-    public final j2.e_2 getLambda_8$app_userRelease() {
+    public final Function2 getLambda_8$app_userRelease() {
         return lambda_8;
     }
 }

@@ -1,5 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared expos lambdas. The fields are public, static and non-final, so the getters return
  * whatever is assigned at that moment.
@@ -11,18 +13,18 @@ public final class ComposableSingletons$ExposScreenKt {
      * lambda_1 wraps the header and lambda_2 the no-expos text. Keep that pairing when adding
      * entries.
      */
-    public static j2.f lambda_1 = new R.a_2(-154899241, ExposScreenLambda1.INSTANCE, false);
+    public static Function3 lambda_1 = new R.a_2(-154899241, ExposScreenLambda1.INSTANCE, false);
 
-    public static j2.f lambda_2 = new R.a_2(1732232092, ExposScreenLambda2.INSTANCE, false);
+    public static Function3 lambda_2 = new R.a_2(1732232092, ExposScreenLambda2.INSTANCE, false);
 
     public ComposableSingletons$ExposScreenKt() {
     }
 
-    public final j2.f getLambda_1$app_userRelease() {
+    public final Function3 getLambda_1$app_userRelease() {
         return lambda_1;
     }
 
-    public final j2.f getLambda_2$app_userRelease() {
+    public final Function3 getLambda_2$app_userRelease() {
         return lambda_2;
     }
 }

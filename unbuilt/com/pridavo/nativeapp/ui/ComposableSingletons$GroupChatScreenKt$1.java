@@ -4,14 +4,14 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
 /**
  * Stateless, so one shared INSTANCE serves every caller. ComposableSingletons$GroupChatScreenKt
  * wraps it as lambda_1.
  */
-final class ComposableSingletons$GroupChatScreenKt$1 implements e_2 {
+final class ComposableSingletons$GroupChatScreenKt$1 implements Function2 {
     public static final ComposableSingletons$GroupChatScreenKt$1 INSTANCE = new ComposableSingletons$GroupChatScreenKt$1();
 
     public ComposableSingletons$GroupChatScreenKt$1() {

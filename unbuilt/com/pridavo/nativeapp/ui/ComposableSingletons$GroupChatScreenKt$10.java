@@ -5,13 +5,13 @@ import I0.l_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless. ComposableSingletons$GroupChatScreenKt wraps the shared INSTANCE as lambda_7. It
  * draws the prompt asking whether to dissolve the group chat.
  */
-final class ComposableSingletons$GroupChatScreenKt$10 implements e_2 {
+final class ComposableSingletons$GroupChatScreenKt$10 implements Function2 {
     public static final ComposableSingletons$GroupChatScreenKt$10 INSTANCE = new ComposableSingletons$GroupChatScreenKt$10();
 
     public ComposableSingletons$GroupChatScreenKt$10() {

@@ -4,14 +4,14 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
 /**
  * Stateless and wrapped as lambda_8. It draws the warning that group messages and memberships are
  * deleted together and cannot be restored.
  */
-final class ComposableSingletons$GroupChatScreenKt$11 implements e_2 {
+final class ComposableSingletons$GroupChatScreenKt$11 implements Function2 {
     public static final ComposableSingletons$GroupChatScreenKt$11 INSTANCE = new ComposableSingletons$GroupChatScreenKt$11();
 
     public ComposableSingletons$GroupChatScreenKt$11() {

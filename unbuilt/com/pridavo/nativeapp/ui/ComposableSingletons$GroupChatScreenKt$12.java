@@ -5,7 +5,7 @@ import J.m_2;
 import J.q;
 import W1.o_2;
 import graphics.canvas.N_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
@@ -13,7 +13,7 @@ import s.Q_2;
  * Stateless and wrapped as lambda_9. It takes a row scope plus a composer, so it uses the
  * three-argument form for the recall confirm button.
  */
-final class ComposableSingletons$GroupChatScreenKt$12 implements f {
+final class ComposableSingletons$GroupChatScreenKt$12 implements Function3 {
     public static final ComposableSingletons$GroupChatScreenKt$12 INSTANCE = new ComposableSingletons$GroupChatScreenKt$12();
 
     public ComposableSingletons$GroupChatScreenKt$12() {

@@ -4,14 +4,14 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
 /**
  * Stateless and wrapped as lambda_10. It draws the "取消" (cancel) label for a row-scoped button.
  */
-final class ComposableSingletons$GroupChatScreenKt$2 implements f {
+final class ComposableSingletons$GroupChatScreenKt$2 implements Function3 {
     public static final ComposableSingletons$GroupChatScreenKt$2 INSTANCE = new ComposableSingletons$GroupChatScreenKt$2();
 
     public ComposableSingletons$GroupChatScreenKt$2() {

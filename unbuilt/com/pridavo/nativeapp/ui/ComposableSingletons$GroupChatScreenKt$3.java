@@ -5,13 +5,13 @@ import I0.l_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless and wrapped as lambda_11. It draws the bold-weight prompt asking whether to recall
  * this message.
  */
-final class ComposableSingletons$GroupChatScreenKt$3 implements e_2 {
+final class ComposableSingletons$GroupChatScreenKt$3 implements Function2 {
     public static final ComposableSingletons$GroupChatScreenKt$3 INSTANCE = new ComposableSingletons$GroupChatScreenKt$3();
 
     public ComposableSingletons$GroupChatScreenKt$3() {

@@ -4,14 +4,14 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
 /**
  * Stateless and wrapped as lambda_12. It draws the note that a message can be recalled within two
  * minutes of sending.
  */
-final class ComposableSingletons$GroupChatScreenKt$4 implements e_2 {
+final class ComposableSingletons$GroupChatScreenKt$4 implements Function2 {
     public static final ComposableSingletons$GroupChatScreenKt$4 INSTANCE = new ComposableSingletons$GroupChatScreenKt$4();
 
     public ComposableSingletons$GroupChatScreenKt$4() {

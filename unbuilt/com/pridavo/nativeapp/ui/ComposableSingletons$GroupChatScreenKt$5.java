@@ -4,13 +4,13 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
 /**
  * Stateless and wrapped as lambda_2. It draws the message-input placeholder text.
  */
-final class ComposableSingletons$GroupChatScreenKt$5 implements e_2 {
+final class ComposableSingletons$GroupChatScreenKt$5 implements Function2 {
     public static final ComposableSingletons$GroupChatScreenKt$5 INSTANCE = new ComposableSingletons$GroupChatScreenKt$5();
 
     public ComposableSingletons$GroupChatScreenKt$5() {

@@ -4,14 +4,14 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
 /**
  * Stateless and wrapped as lambda_3. It draws the "关闭" (close) label inside a row-scoped button.
  */
-final class ComposableSingletons$GroupChatScreenKt$6 implements f {
+final class ComposableSingletons$GroupChatScreenKt$6 implements Function3 {
     public static final ComposableSingletons$GroupChatScreenKt$6 INSTANCE = new ComposableSingletons$GroupChatScreenKt$6();
 
     public ComposableSingletons$GroupChatScreenKt$6() {

@@ -5,13 +5,13 @@ import I0.l_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless and wrapped as lambda_4. It draws the "群成员" (group members) heading in the main text
  * colour.
  */
-final class ComposableSingletons$GroupChatScreenKt$7 implements e_2 {
+final class ComposableSingletons$GroupChatScreenKt$7 implements Function2 {
     public static final ComposableSingletons$GroupChatScreenKt$7 INSTANCE = new ComposableSingletons$GroupChatScreenKt$7();
 
     public ComposableSingletons$GroupChatScreenKt$7() {

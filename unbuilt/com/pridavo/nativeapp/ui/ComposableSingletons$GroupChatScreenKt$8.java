@@ -5,7 +5,7 @@ import J.m_2;
 import J.q;
 import W1.o_2;
 import graphics.canvas.N_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
@@ -13,7 +13,7 @@ import s.Q_2;
  * Stateless and wrapped as lambda_5. It draws the "解散" (dissolve) label for the dissolve confirm
  * button.
  */
-final class ComposableSingletons$GroupChatScreenKt$8 implements f {
+final class ComposableSingletons$GroupChatScreenKt$8 implements Function3 {
     public static final ComposableSingletons$GroupChatScreenKt$8 INSTANCE = new ComposableSingletons$GroupChatScreenKt$8();
 
     public ComposableSingletons$GroupChatScreenKt$8() {

@@ -4,7 +4,7 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
@@ -12,7 +12,7 @@ import s.Q_2;
  * Stateless and wrapped as lambda_6. It has the same "取消" label as the class wrapped by lambda_10,
  * but it is a separate instance.
  */
-final class ComposableSingletons$GroupChatScreenKt$9 implements f {
+final class ComposableSingletons$GroupChatScreenKt$9 implements Function3 {
     public static final ComposableSingletons$GroupChatScreenKt$9 INSTANCE = new ComposableSingletons$GroupChatScreenKt$9();
 
     public ComposableSingletons$GroupChatScreenKt$9() {

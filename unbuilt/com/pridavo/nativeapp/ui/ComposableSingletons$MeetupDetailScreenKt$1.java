@@ -5,7 +5,7 @@ import J.m_2;
 import J.q;
 import W1.o_2;
 import graphics.canvas.N_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import m2.a_2;
 import s.Q_2;
@@ -14,7 +14,7 @@ import s.Q_2;
  * Stateless. It draws the "删除这场团建" (delete this meetup) link text at a_2.H(11) inside a row-scoped
  * button.
  */
-final class ComposableSingletons$MeetupDetailScreenKt$1 implements f {
+final class ComposableSingletons$MeetupDetailScreenKt$1 implements Function3 {
     public static final ComposableSingletons$MeetupDetailScreenKt$1 INSTANCE = new ComposableSingletons$MeetupDetailScreenKt$1();
 
     public ComposableSingletons$MeetupDetailScreenKt$1() {

@@ -5,14 +5,14 @@ import J.m_2;
 import J.q;
 import W1.o_2;
 import graphics.canvas.N_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
 /**
  * Stateless. It draws the "删除" (delete) confirm label for a row-scoped button.
  */
-final class ComposableSingletons$MeetupDetailScreenKt$2 implements f {
+final class ComposableSingletons$MeetupDetailScreenKt$2 implements Function3 {
     public static final ComposableSingletons$MeetupDetailScreenKt$2 INSTANCE = new ComposableSingletons$MeetupDetailScreenKt$2();
 
     public ComposableSingletons$MeetupDetailScreenKt$2() {

@@ -4,14 +4,14 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.f;
+import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
 
 /**
  * Stateless. It draws the "取消" (cancel) label in the dim theme colour for a row-scoped button.
  */
-final class ComposableSingletons$MeetupDetailScreenKt$3 implements f {
+final class ComposableSingletons$MeetupDetailScreenKt$3 implements Function3 {
     public static final ComposableSingletons$MeetupDetailScreenKt$3 INSTANCE = new ComposableSingletons$MeetupDetailScreenKt$3();
 
     public ComposableSingletons$MeetupDetailScreenKt$3() {

@@ -5,12 +5,12 @@ import I0.l_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless. It draws the prompt asking whether to delete this meetup, using l_2.h weight.
  */
-final class ComposableSingletons$MeetupDetailScreenKt$4 implements e_2 {
+final class ComposableSingletons$MeetupDetailScreenKt$4 implements Function2 {
     public static final ComposableSingletons$MeetupDetailScreenKt$4 INSTANCE = new ComposableSingletons$MeetupDetailScreenKt$4();
 
     public ComposableSingletons$MeetupDetailScreenKt$4() {

@@ -4,14 +4,14 @@ import G.P0_2;
 import J.m_2;
 import J.q;
 import W1.o_2;
-import j2.e_2;
+import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
 /**
  * Stateless. It draws the warning that the meetup and its sign-up records disappear and cannot be
  * restored.
  */
-final class ComposableSingletons$MeetupDetailScreenKt$5 implements e_2 {
+final class ComposableSingletons$MeetupDetailScreenKt$5 implements Function2 {
     public static final ComposableSingletons$MeetupDetailScreenKt$5 INSTANCE = new ComposableSingletons$MeetupDetailScreenKt$5();
 
     public ComposableSingletons$MeetupDetailScreenKt$5() {

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // 站长还没有发布漫展。
-final class ComposableSingletons$ScreensKt$9 implements j2.f {
+final class ComposableSingletons$ScreensKt$9 implements Function3 {
     public static final ComposableSingletons$ScreensKt$9 INSTANCE = new ComposableSingletons$ScreensKt$9();
 
     @Override

@@ -1,5 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds one shared wrapper per body class, built once in the static block and read through the
  * getters below. The fields are public and non-final, so assigning one anywhere changes it for
@@ -8,24 +11,24 @@ package com.pridavo.nativeapp.ui;
 public final class ComposableSingletons$ScreensKt {
     public static final ComposableSingletons$ScreensKt INSTANCE = new ComposableSingletons$ScreensKt();
     /**
-     * Each field has the same interface as the body class it wraps: j2.e_2 for bodies taking
-     * (composer, changed), j2.f for bodies that also take a scope.
+     * Each field has the same interface as the body class it wraps: Function2 for bodies taking
+     * (composer, changed), Function3 for bodies that also take a scope.
      */
-    public static j2.e_2 lambda_1;
-    public static j2.f lambda_10;
-    public static j2.f lambda_11;
-    public static j2.f lambda_12;
-    public static j2.e_2 lambda_13;
-    public static j2.f lambda_14;
-    public static j2.e_2 lambda_15;
-    public static j2.f lambda_2;
-    public static j2.f lambda_3;
-    public static j2.f lambda_4;
-    public static j2.e_2 lambda_5;
-    public static j2.e_2 lambda_6;
-    public static j2.f lambda_7;
-    public static j2.f lambda_8;
-    public static j2.f lambda_9;
+    public static Function2 lambda_1;
+    public static Function3 lambda_10;
+    public static Function3 lambda_11;
+    public static Function3 lambda_12;
+    public static Function2 lambda_13;
+    public static Function3 lambda_14;
+    public static Function2 lambda_15;
+    public static Function3 lambda_2;
+    public static Function3 lambda_3;
+    public static Function3 lambda_4;
+    public static Function2 lambda_5;
+    public static Function2 lambda_6;
+    public static Function3 lambda_7;
+    public static Function3 lambda_8;
+    public static Function3 lambda_9;
 
     static {
         // INSTANCE is created before this block runs, so every lambda field is still null during
@@ -68,63 +71,63 @@ public final class ComposableSingletons$ScreensKt {
      * Each getter returns whatever the static field holds at call time, so it reflects any later
      * reassignment.
      */
-    public final j2.e_2 getLambda_1$app_userRelease() {
+    public final Function2 getLambda_1$app_userRelease() {
         return lambda_1;
     }
 
-    public final j2.f getLambda_10$app_userRelease() {
+    public final Function3 getLambda_10$app_userRelease() {
         return lambda_10;
     }
 
-    public final j2.f getLambda_11$app_userRelease() {
+    public final Function3 getLambda_11$app_userRelease() {
         return lambda_11;
     }
 
-    public final j2.f getLambda_12$app_userRelease() {
+    public final Function3 getLambda_12$app_userRelease() {
         return lambda_12;
     }
 
-    public final j2.e_2 getLambda_13$app_userRelease() {
+    public final Function2 getLambda_13$app_userRelease() {
         return lambda_13;
     }
 
-    public final j2.f getLambda_14$app_userRelease() {
+    public final Function3 getLambda_14$app_userRelease() {
         return lambda_14;
     }
 
-    public final j2.e_2 getLambda_15$app_userRelease() {
+    public final Function2 getLambda_15$app_userRelease() {
         return lambda_15;
     }
 
-    public final j2.f getLambda_2$app_userRelease() {
+    public final Function3 getLambda_2$app_userRelease() {
         return lambda_2;
     }
 
-    public final j2.f getLambda_3$app_userRelease() {
+    public final Function3 getLambda_3$app_userRelease() {
         return lambda_3;
     }
 
-    public final j2.f getLambda_4$app_userRelease() {
+    public final Function3 getLambda_4$app_userRelease() {
         return lambda_4;
     }
 
-    public final j2.e_2 getLambda_5$app_userRelease() {
+    public final Function2 getLambda_5$app_userRelease() {
         return lambda_5;
     }
 
-    public final j2.e_2 getLambda_6$app_userRelease() {
+    public final Function2 getLambda_6$app_userRelease() {
         return lambda_6;
     }
 
-    public final j2.f getLambda_7$app_userRelease() {
+    public final Function3 getLambda_7$app_userRelease() {
         return lambda_7;
     }
 
-    public final j2.f getLambda_8$app_userRelease() {
+    public final Function3 getLambda_8$app_userRelease() {
         return lambda_8;
     }
 
-    public final j2.f getLambda_9$app_userRelease() {
+    public final Function3 getLambda_9$app_userRelease() {
         return lambda_9;
     }
 }

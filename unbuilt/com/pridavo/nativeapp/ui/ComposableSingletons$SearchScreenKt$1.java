@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // 帖子、番剧、同好
-final class ComposableSingletons$SearchScreenKt$1 implements j2.e_2 {
+final class ComposableSingletons$SearchScreenKt$1 implements Function2 {
     public static final ComposableSingletons$SearchScreenKt$1 INSTANCE = new ComposableSingletons$SearchScreenKt$1();
 
     @Override

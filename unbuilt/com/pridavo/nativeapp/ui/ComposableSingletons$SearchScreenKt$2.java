@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$SearchScreenKt$2 implements j2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+final class ComposableSingletons$SearchScreenKt$2 implements Function2 {
     public static final ComposableSingletons$SearchScreenKt$2 INSTANCE = new ComposableSingletons$SearchScreenKt$2();
 
     @Override

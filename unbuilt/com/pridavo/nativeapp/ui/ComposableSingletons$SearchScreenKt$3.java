@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$SearchScreenKt$3 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$SearchScreenKt$3 implements Function3 {
     public static final ComposableSingletons$SearchScreenKt$3 INSTANCE = new ComposableSingletons$SearchScreenKt$3();
 
     @Override

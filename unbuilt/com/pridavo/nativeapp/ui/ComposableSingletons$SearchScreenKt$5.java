@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$SearchScreenKt$5 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$SearchScreenKt$5 implements Function3 {
     public static final ComposableSingletons$SearchScreenKt$5 INSTANCE = new ComposableSingletons$SearchScreenKt$5();
 
     @Override

@@ -1,17 +1,20 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Unlike the Screens holder, lambda_N here wraps body class $N for every N from 1 to 6. lambda_1
  * and lambda_2 take no scope; lambda_3 to lambda_6 do.
  */
 public final class ComposableSingletons$SearchScreenKt {
     public static final ComposableSingletons$SearchScreenKt INSTANCE = new ComposableSingletons$SearchScreenKt();
-    public static j2.e_2 lambda_1;
-    public static j2.e_2 lambda_2;
-    public static j2.f lambda_3;
-    public static j2.f lambda_4;
-    public static j2.f lambda_5;
-    public static j2.f lambda_6;
+    public static Function2 lambda_1;
+    public static Function2 lambda_2;
+    public static Function3 lambda_3;
+    public static Function3 lambda_4;
+    public static Function3 lambda_5;
+    public static Function3 lambda_6;
 
     static {
         // INSTANCE is built before this block runs, so these fields stay null until it finishes.
@@ -30,27 +33,27 @@ public final class ComposableSingletons$SearchScreenKt {
         lambda_6 = new R.a_2(692036200, instance6, false);
     }
 
-    public final j2.e_2 getLambda_1$app_userRelease() {
+    public final Function2 getLambda_1$app_userRelease() {
         return lambda_1;
     }
 
-    public final j2.e_2 getLambda_2$app_userRelease() {
+    public final Function2 getLambda_2$app_userRelease() {
         return lambda_2;
     }
 
-    public final j2.f getLambda_3$app_userRelease() {
+    public final Function3 getLambda_3$app_userRelease() {
         return lambda_3;
     }
 
-    public final j2.f getLambda_4$app_userRelease() {
+    public final Function3 getLambda_4$app_userRelease() {
         return lambda_4;
     }
 
-    public final j2.f getLambda_5$app_userRelease() {
+    public final Function3 getLambda_5$app_userRelease() {
         return lambda_5;
     }
 
-    public final j2.f getLambda_6$app_userRelease() {
+    public final Function3 getLambda_6$app_userRelease() {
         return lambda_6;
     }
 }

@@ -1,6 +1,8 @@
 package com.pridavo.nativeapp.ui;
 
-final class ComposableSingletons$StickerPickerKt$1 implements j2.f {
+import kotlin.jvm.functions.Function3;
+
+final class ComposableSingletons$StickerPickerKt$1 implements Function3 {
     public static final ComposableSingletons$StickerPickerKt$1 INSTANCE = new ComposableSingletons$StickerPickerKt$1();
 
     @Override

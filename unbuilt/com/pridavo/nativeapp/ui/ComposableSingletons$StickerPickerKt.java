@@ -1,13 +1,16 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * lambda_1 wraps the scoped body $1 and lambda_2 the unscoped $2. Both are set once, after
  * INSTANCE, when the class initialises.
  */
 public final class ComposableSingletons$StickerPickerKt {
     public static final ComposableSingletons$StickerPickerKt INSTANCE = new ComposableSingletons$StickerPickerKt();
-    public static j2.f lambda_1;
-    public static j2.e_2 lambda_2;
+    public static Function3 lambda_1;
+    public static Function2 lambda_2;
 
     static {
         ComposableSingletons$StickerPickerKt$1 instance1 = ComposableSingletons$StickerPickerKt$1.INSTANCE;
@@ -16,11 +19,11 @@ public final class ComposableSingletons$StickerPickerKt {
         lambda_2 = new R.a_2(1084045034, instance2, false);
     }
 
-    public final j2.f getLambda_1$app_userRelease() {
+    public final Function3 getLambda_1$app_userRelease() {
         return lambda_1;
     }
 
-    public final j2.e_2 getLambda_2$app_userRelease() {
+    public final Function2 getLambda_2$app_userRelease() {
         return lambda_2;
     }
 }

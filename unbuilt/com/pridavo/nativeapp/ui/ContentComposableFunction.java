@@ -3,9 +3,13 @@ package com.pridavo.nativeapp.ui;
 import com.pridavo.nativeapp.data.Comment;
 import com.pridavo.nativeapp.data.ResetRequest;
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared composable function object; kind selects the call that invoke forwards to.
-public final class ContentComposableFunction implements j2.e_2 {
+public final class ContentComposableFunction implements Function2 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -28,24 +32,24 @@ public final class ContentComposableFunction implements j2.e_2 {
      * Kind 8: the Comment comes first in this overload but is stored as third, where the default
      * branch reads it back.
      */
-    public ContentComposableFunction(Comment third, j2.a_2 first, j2.c_2 second, int changed) {
+    public ContentComposableFunction(Comment third, Function0 first, Function1 second, int changed) {
         this(first, second, third, changed, 8);
     }
 
     /**
-     * Kind 7: the User is stored as third and the j2.a_2 as first. renderSquareScreen then takes
+     * Kind 7: the User is stored as third and the Function0 as first. renderSquareScreen then takes
      * third, second, first.
      */
-    public ContentComposableFunction(User third, j2.c_2 second, j2.a_2 first, int changed) {
+    public ContentComposableFunction(User third, Function1 second, Function0 first, int changed) {
         this(first, second, third, changed, 7);
     }
 
     /**
-     * When the second and third arguments are statically j2.a_2, Java picks this more specific
+     * When the second and third arguments are statically Function0, Java picks this more specific
      * overload over the general one. The leading argument then lands in second, not first; kinds 1
      * and 4 read their item from second.
      */
-    public ContentComposableFunction(Object second, j2.a_2 first, j2.a_2 third, int changed, int kind) {
+    public ContentComposableFunction(Object second, Function0 first, Function0 third, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -54,10 +58,10 @@ public final class ContentComposableFunction implements j2.e_2 {
     }
 
     /**
-     * Kind 3: the j2.f is stored as third and the j2.c_2 as second. renderTicketsTab receives them
+     * Kind 3: the Function3 is stored as third and the Function1 as second. renderTicketsTab receives them
      * in the order list, third, second.
      */
-    public ContentComposableFunction(java.util.List first, j2.f third, j2.c_2 second, int changed) {
+    public ContentComposableFunction(java.util.List first, Function3 third, Function1 second, int changed) {
         this(first, second, third, changed, 3);
     }
 
@@ -72,28 +76,28 @@ public final class ContentComposableFunction implements j2.e_2 {
         switch (kind) {
             case 0:
                 {
-                    j2.c_2 third = (j2.c_2) this.third;
-                    return AccountScreenKt.updateAccountScreen((j2.a_2) this.first, (j2.c_2) this.second, third, changedBits, composer, flags);
+                    Function1 third = (Function1) this.third;
+                    return AccountScreenKt.updateAccountScreen((Function0) this.first, (Function1) this.second, third, changedBits, composer, flags);
                 }
             case 1:
                 {
-                    j2.a_2 third = (j2.a_2) this.third;
-                    return AdminScreenKt.renderResetRequestRow((ResetRequest) this.second, (j2.a_2) this.first, third, changedBits, composer, flags);
+                    Function0 third = (Function0) this.third;
+                    return AdminScreenKt.renderResetRequestRow((ResetRequest) this.second, (Function0) this.first, third, changedBits, composer, flags);
                 }
             case 2:
                 {
-                    j2.c_2 third = (j2.c_2) this.third;
-                    return AdminScreenKt.renderResetsTab((java.util.List) this.first, (j2.c_2) this.second, third, changedBits, composer, flags);
+                    Function1 third = (Function1) this.third;
+                    return AdminScreenKt.renderResetsTab((java.util.List) this.first, (Function1) this.second, third, changedBits, composer, flags);
                 }
             case 3:
                 {
-                    j2.c_2 second = (j2.c_2) this.second;
-                    return AdminScreenKt.renderTicketsTab((java.util.List) this.first, (j2.f) this.third, second, changedBits, composer, flags);
+                    Function1 second = (Function1) this.second;
+                    return AdminScreenKt.renderTicketsTab((java.util.List) this.first, (Function3) this.third, second, changedBits, composer, flags);
                 }
             case 4:
                 {
-                    j2.a_2 third = (j2.a_2) this.third;
-                    return ClubsScreenKt.showClubsScreen((User) this.second, (j2.a_2) this.first, third, changedBits, composer, flags);
+                    Function0 third = (Function0) this.third;
+                    return ClubsScreenKt.showClubsScreen((User) this.second, (Function0) this.first, third, changedBits, composer, flags);
                 }
             case 5:
                 {
@@ -102,18 +106,18 @@ public final class ContentComposableFunction implements j2.e_2 {
                 }
             case 6:
                 {
-                    j2.e_2 third = (j2.e_2) this.third;
-                    return RegisterScreenKt.invokeRegisterScreen((j2.a_2) this.first, (j2.a_2) this.second, third, changedBits, composer, flags);
+                    Function2 third = (Function2) this.third;
+                    return RegisterScreenKt.invokeRegisterScreen((Function0) this.first, (Function0) this.second, third, changedBits, composer, flags);
                 }
             case 7:
                 {
-                    j2.a_2 first = (j2.a_2) this.first;
-                    return ScreensKt.renderSquareScreen((User) this.third, (j2.c_2) this.second, first, changedBits, composer, flags);
+                    Function0 first = (Function0) this.first;
+                    return ScreensKt.renderSquareScreen((User) this.third, (Function1) this.second, first, changedBits, composer, flags);
                 }
             default:
                 {
-                    j2.c_2 second = (j2.c_2) this.second;
-                    return ScreensKt.renderCommentRow((Comment) this.third, (j2.a_2) this.first, second, changedBits, composer, flags);
+                    Function1 second = (Function1) this.second;
+                    return ScreensKt.renderCommentRow((Comment) this.third, (Function0) this.first, second, changedBits, composer, flags);
                 }
         }
     }

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Text("创建群聊", bold)
-final class CreateGroupLabel implements j2.e_2 {
+final class CreateGroupLabel implements Function2 {
     public static final CreateGroupLabel INSTANCE = new CreateGroupLabel();
 
     @Override

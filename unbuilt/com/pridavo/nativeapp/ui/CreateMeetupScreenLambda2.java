@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Example text for the title field, drawn at size 10 where the titles use 11. One shared INSTANCE,
  * so no per-call state.
  */
-final class CreateMeetupScreenLambda2 implements j2.e_2 {
+final class CreateMeetupScreenLambda2 implements Function2 {
     public static final CreateMeetupScreenLambda2 INSTANCE = new CreateMeetupScreenLambda2();
 
     public CreateMeetupScreenLambda2() {

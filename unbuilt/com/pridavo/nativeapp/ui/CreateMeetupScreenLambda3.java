@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * City field text, size 11. One shared INSTANCE serves every call, so this class must keep no
  * per-call state.
  */
-final class CreateMeetupScreenLambda3 implements j2.e_2 {
+final class CreateMeetupScreenLambda3 implements Function2 {
     public static final CreateMeetupScreenLambda3 INSTANCE = new CreateMeetupScreenLambda3();
 
     public CreateMeetupScreenLambda3() {

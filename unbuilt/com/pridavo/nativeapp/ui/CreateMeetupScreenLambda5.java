@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Meeting-place field text, size 11. One shared INSTANCE serves every call, so this class must
  * keep no per-call state.
  */
-final class CreateMeetupScreenLambda5 implements j2.e_2 {
+final class CreateMeetupScreenLambda5 implements Function2 {
     public static final CreateMeetupScreenLambda5 INSTANCE = new CreateMeetupScreenLambda5();
 
     public CreateMeetupScreenLambda5() {

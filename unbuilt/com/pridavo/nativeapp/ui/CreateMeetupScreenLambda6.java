@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Asks for a shop name or exit for the meeting place, at size 10 like the other example texts. One
  * shared INSTANCE.
  */
-final class CreateMeetupScreenLambda6 implements j2.e_2 {
+final class CreateMeetupScreenLambda6 implements Function2 {
     public static final CreateMeetupScreenLambda6 INSTANCE = new CreateMeetupScreenLambda6();
 
     public CreateMeetupScreenLambda6() {

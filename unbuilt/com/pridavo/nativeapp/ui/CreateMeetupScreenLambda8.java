@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Size 10 text that states a 10-character minimum for the introduction. Nothing in this class
  * checks any length.
  */
-final class CreateMeetupScreenLambda8 implements j2.e_2 {
+final class CreateMeetupScreenLambda8 implements Function2 {
     public static final CreateMeetupScreenLambda8 INSTANCE = new CreateMeetupScreenLambda8();
 
     public CreateMeetupScreenLambda8() {

@@ -9,12 +9,13 @@ import com.pridavo.nativeapp.data.Post;
 import com.pridavo.nativeapp.data.User;
 
 import t.s_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Thirty handlers across several screens share one state. Kind picks the handler and fixes the
  * argument type it expects.
  */
-public final class DialogActionHandler implements j2.c_2 {
+public final class DialogActionHandler implements Function1 {
 
     // Selects which lambda body invoke runs
     public final int kind;

@@ -1,17 +1,18 @@
 package com.pridavo.nativeapp.ui;
 
 import J.e0_2;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of several dialog lambda bodies, chosen by kind.
-public final class DialogCallback implements j2.a_2 {
+public final class DialogCallback implements Function0 {
     public final int kind;
-    public final j2.a_2 action;
+    public final Function0 action;
     public final e0_2 state;
 
     /**
      * kind comes last here. action and state are passed in the same order to every case.
      */
-    public DialogCallback(j2.a_2 action, e0_2 state, int kind) {
+    public DialogCallback(Function0 action, e0_2 state, int kind) {
         this.kind = kind;
         this.action = action;
         this.state = state;

@@ -1,14 +1,17 @@
 package com.pridavo.nativeapp.ui;
 
-public final class DialogContentLambda implements j2.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final j2.a_2 onConfirm;
-    public final j2.a_2 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
     public final int value;
 
-    public DialogContentLambda(String contentTitle, String contentText, j2.a_2 onConfirm, j2.a_2 onDismiss, int value, int kind) {
+    public DialogContentLambda(String contentTitle, String contentText, Function0 onConfirm, Function0 onDismiss, int value, int kind) {
         this.kind = kind;
         this.title = contentTitle;
         this.subtitle = contentText;
@@ -17,7 +20,7 @@ public final class DialogContentLambda implements j2.e_2 {
         this.value = value;
     }
 
-    @Override // j2.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // kind 0 recomposes the admin dialog and every other value the report dialog. Both get the
         // same title, subtitle, callbacks and value, with obj2 unboxed from Integer.

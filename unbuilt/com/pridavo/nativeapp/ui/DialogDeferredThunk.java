@@ -1,9 +1,10 @@
 package com.pridavo.nativeapp.ui;
 
 import J.e0_2;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument function object; kind selects the call that invoke forwards to.
-public final class DialogDeferredThunk implements j2.a_2 {
+public final class DialogDeferredThunk implements Function0 {
     public final int kind;
     public final c.h_2 handler;
     public final e0_2 state;

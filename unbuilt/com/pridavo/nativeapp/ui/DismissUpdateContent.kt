@@ -1,9 +1,11 @@
 package com.pridavo.nativeapp.ui
 
 import J.e0_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
-internal class DismissUpdateContent(private val updateInfo: e0_2) : j2.e_2 {
+internal class DismissUpdateContent(private val updateInfo: e0_2) : Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any {
         // p2 must be a Number; any other value throws ClassCastException before anything is
         // composed.
@@ -35,12 +37,12 @@ internal class DismissUpdateContent(private val updateInfo: e0_2) : j2.e_2 {
         // Built only when the slot is empty. Nothing is compared, so the lambda keeps the
         // updateInfo captured on first composition.
         if (onClick === J.l_2.a) {
-            onClick = object : j2.a_2 {
+            onClick = object : Function0 {
                 override fun invoke(): Any = dismissUpdateInfo(updateInfo)
             }
             composerImpl.e0(onClick)
         }
-        val onClickAction = onClick as j2.a_2
+        val onClickAction = onClick as Function0
         composerImpl.p(false)
         G.u0_2.e(
             onClickAction, null, false, null, null, null, null, null, null,

@@ -1,13 +1,16 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of several actions chosen by kind, passing the same input to each.
  */
-public final class DispatchingProducer implements j2.a_2 {
+public final class DispatchingProducer implements Function0 {
     public final int kind;
-    public final j2.c_2 input;
+    public final Function1 input;
 
-    public DispatchingProducer(int kind, j2.c_2 input) {
+    public DispatchingProducer(int kind, Function1 input) {
         this.kind = kind;
         this.input = input;
     }

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // List item: EmptyState("还没有好友私信。先去广场认识同好吧。")
-final class EmptyFriendsItem implements j2.f {
+final class EmptyFriendsItem implements Function3 {
     public static final EmptyFriendsItem INSTANCE = new EmptyFriendsItem();
 
     @Override

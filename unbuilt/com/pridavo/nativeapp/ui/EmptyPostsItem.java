@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // List item: EmptyState("还没有发过帖子")
-final class EmptyPostsItem implements j2.f {
+final class EmptyPostsItem implements Function3 {
     public static final EmptyPostsItem INSTANCE = new EmptyPostsItem();
 
     @Override

@@ -15,12 +15,13 @@ import com.pridavo.nativeapp.data.Post;
 import com.pridavo.nativeapp.data.ResetRequest;
 import com.pridavo.nativeapp.data.TicketRecord;
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one entity to a value with the function chosen by kind: mostly list item keys, plus a
  * content transform and captcha element builders.
  */
-public final class EntityDispatchMapper implements j2.c_2 {
+public final class EntityDispatchMapper implements Function1 {
     public final int kind;
 
     public EntityDispatchMapper(int kind) {

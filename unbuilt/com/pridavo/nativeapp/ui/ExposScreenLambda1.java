@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Header item for the expos list. It draws a size 24 title, a call with 5, then a muted size 11
  * subtitle, in that order.
  */
-final class ExposScreenLambda1 implements j2.f {
+final class ExposScreenLambda1 implements Function3 {
     public static final ExposScreenLambda1 INSTANCE = new ExposScreenLambda1();
 
     public ExposScreenLambda1() {

@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A dim size 11 item stating that no expos have been published yet. One shared INSTANCE, so no
  * per-call state.
  */
-final class ExposScreenLambda2 implements j2.f {
+final class ExposScreenLambda2 implements Function3 {
     public static final ExposScreenLambda2 INSTANCE = new ExposScreenLambda2();
 
     public ExposScreenLambda2() {

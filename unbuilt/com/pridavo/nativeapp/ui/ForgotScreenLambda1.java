@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * "同好 ID" field text, size 11. One shared INSTANCE serves every call, so this class must keep no
  * per-call state.
  */
-final class ForgotScreenLambda1 implements j2.e_2 {
+final class ForgotScreenLambda1 implements Function2 {
     public static final ForgotScreenLambda1 INSTANCE = new ForgotScreenLambda1();
 
     public ForgotScreenLambda1() {

@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bound phone number field text, size 11. One shared INSTANCE serves every call, so this class
  * must keep no per-call state.
  */
-final class ForgotScreenLambda2 implements j2.e_2 {
+final class ForgotScreenLambda2 implements Function2 {
     public static final ForgotScreenLambda2 INSTANCE = new ForgotScreenLambda2();
 
     public ForgotScreenLambda2() {

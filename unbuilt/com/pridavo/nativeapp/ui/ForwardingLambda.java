@@ -7,8 +7,10 @@ import android.content.Context;
 import com.pridavo.nativeapp.data.SearchData;
 
 import t.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ForwardingLambda implements j2.c_2 {
+public final class ForwardingLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +25,7 @@ public final class ForwardingLambda implements j2.c_2 {
         this.fourth = fourth;
     }
 
-    @Override // j2.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // kind picks the target: 0 forwards to the image viewer's result handler with obj unboxed
         // as a Boolean. Any other value goes to the search content builder with obj cast to s_2.
@@ -31,7 +33,7 @@ public final class ForwardingLambda implements j2.c_2 {
             case 0:
                 return ImageViewerKt.onResult((Context) first, (y2.c_2) second, (e0_2) third, (String) fourth, ((Boolean) obj).booleanValue());
             default:
-                return SearchScreenKt.searchContent((SearchData) first, (j2.c_2) second, (j2.a_2) third, (j2.c_2) fourth, (s_2) obj);
+                return SearchScreenKt.searchContent((SearchData) first, (Function1) second, (Function0) third, (Function1) fourth, (s_2) obj);
         }
     }
 }

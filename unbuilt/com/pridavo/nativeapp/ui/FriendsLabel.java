@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // List item: bold section label "好友" (16sp)
-final class FriendsLabel implements j2.f {
+final class FriendsLabel implements Function3 {
     public static final FriendsLabel INSTANCE = new FriendsLabel();
 
     @Override

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Text("群名，例如：周末看番组", 11sp)
-final class GroupNameHint implements j2.e_2 {
+final class GroupNameHint implements Function2 {
     public static final GroupNameHint INSTANCE = new GroupNameHint();
 
     @Override

@@ -3,9 +3,10 @@ package com.pridavo.nativeapp.ui;
 import com.pridavo.nativeapp.data.HomeData;
 
 import t.s_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared one-argument function object; kind selects the call that invoke forwards to.
-public final class HomeDataDispatchFunction implements j2.c_2 {
+public final class HomeDataDispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 

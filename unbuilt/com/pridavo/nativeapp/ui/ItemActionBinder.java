@@ -2,21 +2,24 @@ package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.Meetup;
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemActionBinder implements j2.e_2 {
+public final class ItemActionBinder implements Function2 {
    // Selects which target function this shared lambda calls
    public final int branch;
    public final Object subject;
    public final Object user;
-   public final j2.a_2 onPress;
-   public final j2.a_2 onLongPress;
+   public final Function0 onPress;
+   public final Function0 onLongPress;
    public final int index;
 
    /**
     * With this constructor, branch must be 0 (subject a String) or 1 (subject a Meetup). Any other
-    * value reaches the default, whose casts to j2.c_2 throw ClassCastException.
+    * value reaches the default, whose casts to Function1 throw ClassCastException.
     */
-   public ItemActionBinder(Object subject, User user, j2.a_2 onPress, j2.a_2 onLongPress, int index, int branch) {
+   public ItemActionBinder(Object subject, User user, Function0 onPress, Function0 onLongPress, int index, int branch) {
       this.branch = branch;
       this.subject = subject;
       this.user = user;
@@ -28,7 +31,7 @@ public final class ItemActionBinder implements j2.e_2 {
    /**
     * Fixes branch 2. Here subject and user carry callbacks, not an item and a user.
     */
-   public ItemActionBinder(j2.a_2 onPress, j2.c_2 subject, j2.a_2 onLongPress, j2.c_2 user, int index) {
+   public ItemActionBinder(Function0 onPress, Function1 subject, Function0 onLongPress, Function1 user, int index) {
       this.branch = 2;
       this.onPress = onPress;
       this.subject = subject;
@@ -49,9 +52,9 @@ public final class ItemActionBinder implements j2.e_2 {
          default:
             return SearchScreenKt.invokeSearchScreen(
                this.onPress,
-               (j2.c_2)this.subject,
+               (Function1)this.subject,
                this.onLongPress,
-               (j2.c_2)this.user,
+               (Function1)this.user,
                this.index,
                (J.m_2)composer,
                ((Integer)changed).intValue()

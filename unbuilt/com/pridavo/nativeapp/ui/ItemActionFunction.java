@@ -2,9 +2,10 @@ package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.Anime;
 import com.pridavo.nativeapp.data.ClubApplication;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable function object; kind selects the call that invoke forwards to.
-public final class ItemActionFunction implements j2.e_2 {
+public final class ItemActionFunction implements Function2 {
     public final int kind;
     public final Object item;
     public final int changed;
@@ -28,10 +29,10 @@ public final class ItemActionFunction implements j2.e_2 {
                 return ClubsScreenKt.showClubStatus((ClubApplication) item, changed, composer, flags);
             case 1:
                 return ScreensKt.renderAnimeMiniCard((Anime) item, changed, composer, flags);
-            // Any kind other than 0 or 1 casts item to j2.e_2. An item built for kind 0 or 1 would
+            // Any kind other than 0 or 1 casts item to Function2. An item built for kind 0 or 1 would
             // throw here.
             default:
-                return ThemeKt.stardustThemeContent((j2.e_2) item, changed, composer, flags);
+                return ThemeKt.stardustThemeContent((Function2) item, changed, composer, flags);
         }
     }
 }

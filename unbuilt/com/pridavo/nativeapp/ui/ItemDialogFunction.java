@@ -1,7 +1,11 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Shared composable function object; kind selects the call that invoke forwards to.
-public final class ItemDialogFunction implements j2.e_2 {
+public final class ItemDialogFunction implements Function2 {
     public final int kind;
     public final String label;
     public final Object first;
@@ -12,9 +16,9 @@ public final class ItemDialogFunction implements j2.e_2 {
 
     /**
      * kind is set by the overload chosen, not by an argument. This one gives 0: first holds a
-     * String, second a j2.c_2, and flag comes before second in the parameter list.
+     * String, second a Function1, and flag comes before second in the parameter list.
      */
-    public ItemDialogFunction(String label, String first, boolean flag, j2.c_2 second, int changed, int defaults) {
+    public ItemDialogFunction(String label, String first, boolean flag, Function1 second, int changed, int defaults) {
         kind = 0;
         this.label = label;
         this.first = first;
@@ -25,10 +29,10 @@ public final class ItemDialogFunction implements j2.e_2 {
     }
 
     /**
-     * This overload gives kind 1: first holds a j2.a_2, second a V.o_2, and flag comes after
+     * This overload gives kind 1: first holds a Function0, second a V.o_2, and flag comes after
      * second.
      */
-    public ItemDialogFunction(String label, j2.a_2 first, V.o_2 second, boolean flag, int changed, int defaults) {
+    public ItemDialogFunction(String label, Function0 first, V.o_2 second, boolean flag, int changed, int defaults) {
         kind = 1;
         this.label = label;
         this.first = first;
@@ -50,7 +54,7 @@ public final class ItemDialogFunction implements j2.e_2 {
                     int flags = (Integer) value1;
                     int changed = this.changed;
                     int defaults = this.defaults;
-                    return ClubsScreenKt.showClubField(label, (String) first, flag, (j2.c_2) second, changed, defaults, composer, flags);
+                    return ClubsScreenKt.showClubField(label, (String) first, flag, (Function1) second, changed, defaults, composer, flags);
                 }
             default:
                 {
@@ -58,7 +62,7 @@ public final class ItemDialogFunction implements j2.e_2 {
                     int flags = (Integer) value1;
                     int changed = this.changed;
                     int defaults = this.defaults;
-                    return ComponentsKt.invokeGradientButton(label, (j2.a_2) first, (V.o_2) second, flag, changed, defaults, composer, flags);
+                    return ComponentsKt.invokeGradientButton(label, (Function0) first, (V.o_2) second, flag, changed, defaults, composer, flags);
                 }
         }
     }

@@ -3,17 +3,18 @@ package com.pridavo.nativeapp.ui;
 import java.util.List;
 
 import t.s_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one admin list's items to the given scope: 0 users, 1 meetups, 2 comments, any other value
  * posts. The list and its handler must suit the chosen variant.
  */
-public final class ListActionLambda implements j2.c_2 {
+public final class ListActionLambda implements Function1 {
     public final int $variant;
-    public final j2.c_2 onItemAction;
+    public final Function1 onItemAction;
     public final List items;
 
-    public ListActionLambda(List list, j2.c_2 onItemAction, int variant) {
+    public ListActionLambda(List list, Function1 onItemAction, int variant) {
         this.$variant = variant;
         this.items = list;
         this.onItemAction = onItemAction;

@@ -1,18 +1,20 @@
 package com.pridavo.nativeapp.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one admin tab with the same numbering as ListActionLambda: 0 users, 1 meetups, 2
  * comments, any other value posts.
  */
-public final class ListContentLambda implements j2.e_2 {
+public final class ListContentLambda implements Function2 {
     public final int $variant;
-    public final j2.c_2 onItemAction;
+    public final Function1 onItemAction;
     public final List items;
     public final int changed;
 
-    public ListContentLambda(List list, j2.c_2 onItemAction, int changed, int variant) {
+    public ListContentLambda(List list, Function1 onItemAction, int changed, int variant) {
         this.$variant = variant;
         this.items = list;
         this.onItemAction = onItemAction;

@@ -5,12 +5,13 @@ import J.e0_2;
 import android.content.Context;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a picker. 0 opens the date picker and any other value the time picker. Both receive this
  * same Calendar reference and the same two states.
  */
-public final class MeetupProvider implements j2.a_2 {
+public final class MeetupProvider implements Function0 {
     public final int $variant;
     public final Calendar calendar;
     public final J.c0_2 firstState;

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Text("发消息…", 12sp)
-final class MessagePlaceholder implements j2.e_2 {
+final class MessagePlaceholder implements Function2 {
     public static final MessagePlaceholder INSTANCE = new MessagePlaceholder();
 
     @Override

@@ -11,12 +11,14 @@ import com.pridavo.nativeapp.data.ResetRequest;
 import com.pridavo.nativeapp.data.User;
 
 import t.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each field is reused with a different type per branch, and invoke casts it. Constructor and
  * branch must match or a cast fails with ClassCastException.
  */
-public final class MultiRouteBinder implements j2.c_2 {
+public final class MultiRouteBinder implements Function1 {
    // Selects which target function this shared lambda calls; the fields hold different types per branch
    public final int branch;
    public final e0_2 state;
@@ -65,7 +67,7 @@ public final class MultiRouteBinder implements j2.c_2 {
     * Meant for branch 2 (owner a GroupChatData) or a value outside 0 to 5 (owner a ChatData). arg
     * is then an s_2 scope.
     */
-   public MultiRouteBinder(Object owner, User callback, j2.c_2 handler, e0_2 state, e0_2 user, int branch) {
+   public MultiRouteBinder(Object owner, User callback, Function1 handler, e0_2 state, e0_2 user, int branch) {
       this.branch = branch;
       this.owner = owner;
       this.callback = callback;
@@ -75,9 +77,9 @@ public final class MultiRouteBinder implements j2.c_2 {
    }
 
    /**
-    * Fixes branch 5, where handler is cast to j2.a_2 and callback to j2.c_2.
+    * Fixes branch 5, where handler is cast to Function0 and callback to Function1.
     */
-   public MultiRouteBinder(e0_2 state, User user, j2.c_2 callback, j2.a_2 handler, y2.c_2 owner) {
+   public MultiRouteBinder(e0_2 state, User user, Function1 callback, Function0 handler, y2.c_2 owner) {
       this.branch = 5;
       this.state = state;
       this.user = user;
@@ -108,7 +110,7 @@ public final class MultiRouteBinder implements j2.c_2 {
             return GroupChatScreenKt.populateMessageList(
                (GroupChatData)this.owner,
                (User)this.callback,
-               (j2.c_2)this.handler,
+               (Function1)this.handler,
                this.state,
                (e0_2)this.user,
                (s_2)arg
@@ -135,8 +137,8 @@ public final class MultiRouteBinder implements j2.c_2 {
             return Screens2Kt.meetupItem(
                this.state,
                (User)this.user,
-               (j2.c_2)this.callback,
-               (j2.a_2)this.handler,
+               (Function1)this.callback,
+               (Function0)this.handler,
                (y2.c_2)this.owner,
                (s_2)arg
             );
@@ -144,7 +146,7 @@ public final class MultiRouteBinder implements j2.c_2 {
             return Screens2Kt.chatMessageList(
                (ChatData)this.owner,
                (User)this.callback,
-               (j2.c_2)this.handler,
+               (Function1)this.handler,
                this.state,
                (e0_2)this.user,
                (s_2)arg

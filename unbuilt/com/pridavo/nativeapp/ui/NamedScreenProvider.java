@@ -1,12 +1,13 @@
 package com.pridavo.nativeapp.ui;
 
 import J.e0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every case forwards only the captured state. Callers pick the target by number alone, so
  * renumbering a case redirects any caller still passing the old value.
  */
-public final class NamedScreenProvider implements j2.a_2 {
+public final class NamedScreenProvider implements Function0 {
     public final int $variant;
     public final e0_2 state;
 

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Text("密码", 11sp)
-final class PasswordLabel implements j2.e_2 {
+final class PasswordLabel implements Function2 {
     public static final PasswordLabel INSTANCE = new PasswordLabel();
 
     @Override

@@ -4,12 +4,13 @@ import J.e0_2;
 
 import com.pridavo.nativeapp.data.Post;
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function0;
 
 // Shared no-argument function object; kind selects the call that invoke forwards to.
-public final class PostActionThunk implements j2.a_2 {
+public final class PostActionThunk implements Function0 {
     public final int kind;
     public final User user;
-    public final j2.a_2 callback;
+    public final Function0 callback;
     public final t2.u_2 scope;
     public final Post post;
     public final e0_2 state;
@@ -17,7 +18,7 @@ public final class PostActionThunk implements j2.a_2 {
     /**
      * kind comes last. Both calls use the same five captured values.
      */
-    public PostActionThunk(User user, j2.a_2 callback, t2.u_2 scope, Post post, e0_2 state, int kind) {
+    public PostActionThunk(User user, Function0 callback, t2.u_2 scope, Post post, e0_2 state, int kind) {
         this.kind = kind;
         this.user = user;
         this.callback = callback;

@@ -1,14 +1,16 @@
 package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.Post;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Shared no-argument function object; kind selects the call that invoke forwards to.
-public final class PostDeferredThunk implements j2.a_2 {
+public final class PostDeferredThunk implements Function0 {
     public final int kind;
-    public final j2.c_2 callback;
+    public final Function1 callback;
     public final Post post;
 
-    public PostDeferredThunk(j2.c_2 callback, Post post, int kind) {
+    public PostDeferredThunk(Function1 callback, Post post, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.post = post;

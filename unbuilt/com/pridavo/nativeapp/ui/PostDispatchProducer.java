@@ -1,12 +1,13 @@
 package com.pridavo.nativeapp.ui;
 
 import J.e0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of five actions on two states, chosen by kind. Both states are passed in the same order
  * to every handler.
  */
-public final class PostDispatchProducer implements j2.a_2 {
+public final class PostDispatchProducer implements Function0 {
     public final int kind;
     public final e0_2 first;
     public final e0_2 second;

@@ -2,12 +2,13 @@ package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.Post;
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Image content for one item: 0 expects a Post, any other value a User. Passing the other type
  * throws only when invoke runs.
  */
-public final class PostOrUserContent implements j2.e_2 {
+public final class PostOrUserContent implements Function2 {
     public final int $variant;
     public final Object item;
     public final int index;

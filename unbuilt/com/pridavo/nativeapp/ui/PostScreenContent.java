@@ -6,30 +6,32 @@ import com.pridavo.nativeapp.data.Post;
 import com.pridavo.nativeapp.data.User;
 
 import t.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the post screen's captured values and forwards them, with the one call-time argument, to
  * ScreensKt.b.
  */
-public final class PostScreenContent implements j2.c_2 {
+public final class PostScreenContent implements Function1 {
 
     public final e0_2 commentText;
     public final e0_2 reportTarget;
-    public final j2.a_2 onLike;
+    public final Function0 onLike;
     public final y2.c_2 feedState;
     public final e0_2 showReport;
     public final e0_2 showSending;
     public final Post post;
-    public final j2.c_2 onBack;
+    public final Function1 onBack;
     public final User user;
 
     public PostScreenContent(
             Post post,
-            j2.c_2 onBack,
+            Function1 onBack,
             User user,
             e0_2 commentText,
             e0_2 reportTarget,
-            j2.a_2 onLike,
+            Function0 onLike,
             y2.c_2 feedState,
             e0_2 showReport,
             e0_2 showSending) {

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // List item: padded layout holding a divider, a spacer and SectionHeader("TA 的帖子")
-final class PostsSectionItem implements j2.f {
+final class PostsSectionItem implements Function3 {
     public static final PostsSectionItem INSTANCE = new PostsSectionItem();
 
     @Override

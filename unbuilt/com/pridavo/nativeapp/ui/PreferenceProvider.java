@@ -3,12 +3,13 @@ package com.pridavo.nativeapp.ui;
 import J.e0_2;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears session data using the captured preferences and two states. 0 and 1 both call into
  * AdminAppKt. Every other value goes to CheckerAppKt.clearSession.
  */
-public final class PreferenceProvider implements j2.a_2 {
+public final class PreferenceProvider implements Function0 {
     public final SharedPreferences preferences;
     public final e0_2 firstState;
     public final e0_2 secondState;

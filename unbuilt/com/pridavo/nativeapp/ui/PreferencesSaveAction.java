@@ -7,13 +7,14 @@ import T.s_2;
 import android.content.SharedPreferences;
 
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The first argument must be a String and the second a User, or the cast throws. Kind 0 runs j0
  * and every other value runs t0. Both get the preferences and the three states ahead of the
  * arguments.
  */
-public final class PreferencesSaveAction implements j2.e_2 {
+public final class PreferencesSaveAction implements Function2 {
 
     public final SharedPreferences preferences;
     public final s_2 scope;

@@ -3,11 +3,12 @@ package com.pridavo.nativeapp.ui;
 import J.e0_2;
 
 import com.pridavo.nativeapp.data.UserProfile;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two profile actions on the same navigation, profile, callbacks and state.
  */
-public final class ProfileActionProducer implements j2.a_2 {
+public final class ProfileActionProducer implements Function0 {
     public final int kind;
     public final t2.u_2 navigation;
     public final UserProfile profile;

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // TextButton content: Text("撤回")
-final class RecallButton implements j2.f {
+final class RecallButton implements Function3 {
     public static final RecallButton INSTANCE = new RecallButton();
 
     @Override

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Title "撤回这条消息？" bold
-final class RecallConfirmText implements j2.e_2 {
+final class RecallConfirmText implements Function2 {
     public static final RecallConfirmText INSTANCE = new RecallConfirmText();
 
     @Override

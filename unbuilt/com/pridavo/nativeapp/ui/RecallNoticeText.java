@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // "消息发出 2 分钟内可以撤回，撤回后双方都会看到提示。" (11sp, muted)
-final class RecallNoticeText implements j2.e_2 {
+final class RecallNoticeText implements Function2 {
     public static final RecallNoticeText INSTANCE = new RecallNoticeText();
 
     @Override

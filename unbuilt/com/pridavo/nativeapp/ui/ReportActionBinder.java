@@ -5,11 +5,12 @@ import J.e0_2;
 import com.pridavo.nativeapp.data.AdminReport;
 import com.pridavo.nativeapp.data.Meetup;
 import com.pridavo.nativeapp.data.Post;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shares owner and three state holders across the report, post and meetup actions.
  */
-public final class ReportActionBinder implements j2.e_2 {
+public final class ReportActionBinder implements Function2 {
    // Selects which target function this shared lambda calls
    public final int branch;
    public final y2.c_2 owner;

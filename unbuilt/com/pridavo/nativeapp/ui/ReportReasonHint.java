@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Hint Text("填写举报原因（至少 5 个字）", 10sp)
-final class ReportReasonHint implements j2.e_2 {
+final class ReportReasonHint implements Function2 {
     public static final ReportReasonHint INSTANCE = new ReportReasonHint();
 
     @Override

@@ -1,11 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.IncomingRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs reject or accept for one incoming request, chosen by kind.
  */
-public final class RequestActionProducer implements j2.a_2 {
+public final class RequestActionProducer implements Function0 {
     public final int kind;
     public final t2.u_2 navigation;
     public final IncomingRequest request;

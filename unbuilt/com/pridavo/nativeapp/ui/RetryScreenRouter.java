@@ -1,18 +1,21 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * All four targets take title, subtitle, callback and index in the same order, so branch alone
  * chooses the target.
  */
-public final class RetryScreenRouter implements j2.e_2 {
+public final class RetryScreenRouter implements Function2 {
    // Selects which target function this shared lambda calls
    public final int branch;
    public final String title;
    public final String subtitle;
-   public final j2.a_2 onRetry;
+   public final Function0 onRetry;
    public final int index;
 
-   public RetryScreenRouter(String title, String subtitle, j2.a_2 onRetry, int index, int branch) {
+   public RetryScreenRouter(String title, String subtitle, Function0 onRetry, int index, int branch) {
       this.branch = branch;
       this.title = title;
       this.subtitle = subtitle;

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Text("同好 ID", 11sp)
-final class SameGoodIdLabel implements j2.e_2 {
+final class SameGoodIdLabel implements Function2 {
     public static final SameGoodIdLabel INSTANCE = new SameGoodIdLabel();
 
     @Override

@@ -12,12 +12,13 @@ import com.pridavo.nativeapp.data.AppVersion;
 import com.pridavo.nativeapp.data.ChatMessage;
 import com.pridavo.nativeapp.data.Post;
 import com.pridavo.nativeapp.data.UserProfile;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that casts its untyped fields back to the types each kind expects. The
  * constructor used must match the kind, or the casts in invoke fail.
  */
-public final class ScreenActionProducer implements j2.a_2 {
+public final class ScreenActionProducer implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object scope;
@@ -25,7 +26,7 @@ public final class ScreenActionProducer implements j2.a_2 {
     public final Object item;
     public final e0_2 extra;
 
-    public ScreenActionProducer(j2.a_2 payload, t2.u_2 scope, e0_2 state, Anime item, e0_2 extra) {
+    public ScreenActionProducer(Function0 payload, t2.u_2 scope, e0_2 state, Anime item, e0_2 extra) {
         kind = 0;
         this.payload = payload;
         this.scope = scope;
@@ -88,7 +89,7 @@ public final class ScreenActionProducer implements j2.a_2 {
                 {
                     t2.u_2 scope = (t2.u_2) this.scope;
                     e0_2 state = this.state;
-                    return AnimeScreenKt$AnimeScreen$4.collectOrLogin((j2.a_2) this.payload, scope, state, (Anime) this.item, this.extra);
+                    return AnimeScreenKt$AnimeScreen$4.collectOrLogin((Function0) this.payload, scope, state, (Anime) this.item, this.extra);
                 }
             case 1:
                 {

@@ -5,25 +5,27 @@ import J.e0_2;
 import com.pridavo.nativeapp.data.SocialData;
 
 import t.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures nine values at construction and forwards them unchanged, together with the invocation
  * argument, to socialMessagesScreen.
  */
-public final class ScreenContentLambda2 implements j2.c_2 {
+public final class ScreenContentLambda2 implements Function1 {
     public final SocialData socialData;
-    public final j2.a_2 loader;
+    public final Function0 loader;
     public final int mode;
     public final y2.c_2 navigator;
     public final J.c0_2 config;
     public final e0_2 stateI;
     public final e0_2 stateJ;
-    public final j2.c_2 contentK;
-    public final j2.c_2 contentL;
+    public final Function1 contentK;
+    public final Function1 contentL;
 
-    public ScreenContentLambda2(SocialData socialData, j2.a_2 loader, int mode,
+    public ScreenContentLambda2(SocialData socialData, Function0 loader, int mode,
                                 y2.c_2 navigator, J.c0_2 config, e0_2 stateI, e0_2 stateJ,
-                                j2.c_2 contentK, j2.c_2 contentL) {
+                                Function1 contentK, Function1 contentL) {
         this.socialData = socialData;
         this.loader = loader;
         this.mode = mode;

@@ -2,25 +2,28 @@ package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.Expo;
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The three Object slots hold different types depending on which constructor ran. Each constructor
  * fixes $variant, so invoke knows how to cast the slots back. A new constructor needs its own
  * case.
  */
-public final class ScreenContentLambda3 implements j2.e_2 {
+public final class ScreenContentLambda3 implements Function2 {
     public final int $variant;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final j2.a_2 firstAction;
-    public final j2.a_2 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final int changed;
 
     /**
      * Variant 1: first holds the Expo, second and third hold the two strings.
      */
-    public ScreenContentLambda3(Expo expo, String str, String str2, j2.a_2 firstAction, j2.a_2 secondAction, int changed) {
+    public ScreenContentLambda3(Expo expo, String str, String str2, Function0 firstAction, Function0 secondAction, int changed) {
         this.$variant = 1;
         this.first = expo;
         this.second = str;
@@ -34,7 +37,7 @@ public final class ScreenContentLambda3 implements j2.e_2 {
      * Variant 0 reuses the slots for callbacks: first holds the trailing action, and second and
      * third hold the two onChange values.
      */
-    public ScreenContentLambda3(j2.a_2 firstAction, j2.c_2 onChange, j2.c_2 onChange2, j2.a_2 secondAction, j2.a_2 action, int changed) {
+    public ScreenContentLambda3(Function0 firstAction, Function1 onChange, Function1 onChange2, Function0 secondAction, Function0 action, int changed) {
         this.$variant = 0;
         this.firstAction = firstAction;
         this.second = onChange;
@@ -47,7 +50,7 @@ public final class ScreenContentLambda3 implements j2.e_2 {
     /**
      * Variant 3: first holds the string, third holds the User, and second holds the onChange.
      */
-    public ScreenContentLambda3(String str, User user, j2.a_2 firstAction, j2.a_2 secondAction, j2.c_2 onChange, int changed) {
+    public ScreenContentLambda3(String str, User user, Function0 firstAction, Function0 secondAction, Function1 onChange, int changed) {
         this.$variant = 3;
         this.first = str;
         this.third = user;
@@ -60,7 +63,7 @@ public final class ScreenContentLambda3 implements j2.e_2 {
     /**
      * Variant 2: second holds the string, and first and third hold the two trailing actions.
      */
-    public ScreenContentLambda3(String str, j2.a_2 firstAction, j2.a_2 secondAction, j2.a_2 action, j2.a_2 action2, int changed) {
+    public ScreenContentLambda3(String str, Function0 firstAction, Function0 secondAction, Function0 action, Function0 action2, int changed) {
         this.$variant = 2;
         this.second = str;
         this.firstAction = firstAction;
@@ -78,10 +81,10 @@ public final class ScreenContentLambda3 implements j2.e_2 {
             case 0:
                 J.m_2 composer = (J.m_2) obj;
                 int intValue = ((Integer) obj2).intValue();
-                j2.a_2 action = (j2.a_2) this.first;
-                j2.c_2 onChange = (j2.c_2) this.second;
-                j2.c_2 onChange2 = (j2.c_2) this.third;
-                j2.a_2 action2 = this.secondAction;
+                Function0 action = (Function0) this.first;
+                Function1 onChange = (Function1) this.second;
+                Function1 onChange2 = (Function1) this.third;
+                Function0 action2 = this.secondAction;
                 int changed = this.changed;
                 // Arguments go out in the order the variant-0 constructor took them, not in slot
                 // order.
@@ -92,18 +95,18 @@ public final class ScreenContentLambda3 implements j2.e_2 {
                 Expo expo = (Expo) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
-                j2.a_2 action3 = this.firstAction;
-                j2.a_2 action4 = this.secondAction;
+                Function0 action3 = this.firstAction;
+                Function0 action4 = this.secondAction;
                 int changed2 = this.changed;
                 return ExposScreenKt.showTicketApplyDialog(expo, str, str2, action3, action4, changed2, composer2, intValue2);
             case 2:
                 J.m_2 composer3 = (J.m_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 String str3 = (String) this.second;
-                j2.a_2 action5 = this.firstAction;
-                j2.a_2 action6 = this.secondAction;
-                j2.a_2 action7 = (j2.a_2) this.first;
-                j2.a_2 action8 = (j2.a_2) this.third;
+                Function0 action5 = this.firstAction;
+                Function0 action6 = this.secondAction;
+                Function0 action7 = (Function0) this.first;
+                Function0 action8 = (Function0) this.third;
                 int changed3 = this.changed;
                 return ScreensKt.renderWelcomeCard(str3, action5, action6, action7, action8, changed3, composer3, intValue3);
             // Only the variant-3 constructor sets a value outside 0–2, and $variant is final, so
@@ -111,9 +114,9 @@ public final class ScreenContentLambda3 implements j2.e_2 {
             default:
                 J.m_2 composer4 = (J.m_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                j2.c_2 onChange3 = (j2.c_2) this.second;
-                j2.a_2 action9 = this.firstAction;
-                j2.a_2 action10 = this.secondAction;
+                Function1 onChange3 = (Function1) this.second;
+                Function0 action9 = this.firstAction;
+                Function0 action10 = this.secondAction;
                 int changed4 = this.changed;
                 return ScreensKt.renderPostScreen((String) this.first, (User) this.third, action9, action10, onChange3, changed4, composer4, intValue4);
         }

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+
 // Shared no-argument function object; kind selects the call that invoke forwards to.
-public final class ScreenDeferredThunk implements j2.a_2 {
+public final class ScreenDeferredThunk implements Function0 {
     public final int kind;
     public final J.c0_2 state;
 

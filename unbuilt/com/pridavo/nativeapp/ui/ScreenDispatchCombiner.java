@@ -1,19 +1,22 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that forwards first, second and index, plus the call-time arguments, to
  * one of three screen functions picked by kind.
  */
-public final class ScreenDispatchCombiner implements j2.e_2 {
+public final class ScreenDispatchCombiner implements Function2 {
     public final int kind;
-    public final j2.a_2 first;
-    public final j2.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
     public final int index;
 
     /**
      * Kind comes last here, unlike the field order.
      */
-    public ScreenDispatchCombiner(j2.a_2 first, j2.a_2 second, int index, int kind) {
+    public ScreenDispatchCombiner(Function0 first, Function0 second, int index, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -30,20 +33,20 @@ public final class ScreenDispatchCombiner implements j2.e_2 {
         switch (kind) {
             case 0:
                 {
-                    j2.a_2 second = this.second;
+                    Function0 second = this.second;
                     int index = this.index;
                     return AnimeScreenKt.animeScreenEntry(this.first, second, index, composer, intValue);
                 }
             case 1:
                 {
-                    j2.a_2 second = this.second;
+                    Function0 second = this.second;
                     int index = this.index;
                     return ClubsScreenKt.showClubApplyDialog(this.first, second, index, composer, intValue);
                 }
             // Every kind other than 0 and 1 goes to recomposeForgotScreen.
             default:
                 {
-                    j2.a_2 second = this.second;
+                    Function0 second = this.second;
                     int index = this.index;
                     return ForgotScreenKt.recomposeForgotScreen(this.first, second, index, composer, intValue);
                 }

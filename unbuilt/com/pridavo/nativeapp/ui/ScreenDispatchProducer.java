@@ -1,12 +1,13 @@
 package com.pridavo.nativeapp.ui;
 
 import J.e0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-state action shared by many screens, with kind selecting the handler. Numbering is
  * positional, so inserting or reordering cases changes what existing callers run.
  */
-public final class ScreenDispatchProducer implements j2.a_2 {
+public final class ScreenDispatchProducer implements Function0 {
     public final int kind;
     public final e0_2 state;
 

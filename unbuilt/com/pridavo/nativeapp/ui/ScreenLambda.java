@@ -1,19 +1,21 @@
 package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 runs the home screen handler and 1 the group chat one; any other value runs Screens2Kt.M.
  * Each gets onClick and user.
  */
-public final class ScreenLambda implements j2.a_2 {
+public final class ScreenLambda implements Function0 {
 
     // Selects which lambda body invoke runs
     public final int kind;
-    public final j2.c_2 onClick;
+    public final Function1 onClick;
     public final User user;
 
-    public ScreenLambda(j2.c_2 onClick, User user, int n) {
+    public ScreenLambda(Function1 onClick, User user, int n) {
         this.kind  = n;
         this.onClick = onClick;
         this.user    = user;

@@ -1,51 +1,54 @@
 package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument wrapper that replays a fixed set of captured callbacks and flags into ScreensKt.m
  * on every invoke.
  */
-public final class ScreenLayoutContent implements j2.e_2 {
+public final class ScreenLayoutContent implements Function2 {
 
     public final User user;
-    public final j2.c_2 onTabSelect;
-    public final j2.a_2 onSearch;
-    public final j2.c_2 onPostClick;
-    public final j2.a_2 onAnimeClick;
-    public final j2.c_2 onMeetupClick;
-    public final j2.a_2 onExpoClick;
-    public final j2.a_2 onFriendToggle;
-    public final j2.a_2 onLoginClick;
-    public final j2.a_2 onChatClick;
+    public final Function1 onTabSelect;
+    public final Function0 onSearch;
+    public final Function1 onPostClick;
+    public final Function0 onAnimeClick;
+    public final Function1 onMeetupClick;
+    public final Function0 onExpoClick;
+    public final Function0 onFriendToggle;
+    public final Function0 onLoginClick;
+    public final Function0 onChatClick;
     /**
      * tabIndex, changedBits and defaultBits are fixed at construction, so every invoke passes the
      * same values.
      */
     public final int tabIndex;
-    public final j2.a_2 onRefresh;
-    public final j2.a_2 onSettings;
-    public final j2.a_2 onLogout;
-    public final j2.c_2 onCommentClick;
+    public final Function0 onRefresh;
+    public final Function0 onSettings;
+    public final Function0 onLogout;
+    public final Function1 onCommentClick;
     public final int changedBits;
     public final int defaultBits;
 
     public ScreenLayoutContent(
             User user,
-            j2.c_2 onTabSelect,
-            j2.a_2 onSearch,
-            j2.c_2 onPostClick,
-            j2.a_2 onAnimeClick,
-            j2.c_2 onMeetupClick,
-            j2.a_2 onExpoClick,
-            j2.a_2 onFriendToggle,
-            j2.a_2 onLoginClick,
-            j2.a_2 onChatClick,
+            Function1 onTabSelect,
+            Function0 onSearch,
+            Function1 onPostClick,
+            Function0 onAnimeClick,
+            Function1 onMeetupClick,
+            Function0 onExpoClick,
+            Function0 onFriendToggle,
+            Function0 onLoginClick,
+            Function0 onChatClick,
             int tabIndex,
-            j2.a_2 onRefresh,
-            j2.a_2 onSettings,
-            j2.a_2 onLogout,
-            j2.c_2 onCommentClick,
+            Function0 onRefresh,
+            Function0 onSettings,
+            Function0 onLogout,
+            Function1 onCommentClick,
             int changedBits,
             int defaultBits) {
         this.user              = user;

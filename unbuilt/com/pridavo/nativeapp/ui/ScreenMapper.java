@@ -3,12 +3,13 @@ package com.pridavo.nativeapp.ui;
 import com.pridavo.nativeapp.data.Anime;
 import com.pridavo.nativeapp.data.Post;
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mapper with no captured state. Kinds 0, 1 and 3 take a Post, 2 takes a User, and 4 or any other
  * value takes an Anime.
  */
-public final class ScreenMapper implements j2.c_2 {
+public final class ScreenMapper implements Function1 {
 
     // Selects which lambda body invoke runs
     public final int kind;

@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument provider that captures nothing but its selector. Each $variant forwards to one
  * fixed function and returns that result unchanged.
  */
-public final class ScreenProvider implements j2.a_2 {
+public final class ScreenProvider implements Function0 {
     public final int $variant;
 
     public ScreenProvider(int variant) {

@@ -3,12 +3,16 @@ package com.pridavo.nativeapp.ui;
 import com.pridavo.nativeapp.data.AdminUser;
 import com.pridavo.nativeapp.data.ChatMessage;
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each constructor fixes branch, so the overload a caller uses decides the target. No branch
  * number is passed in.
  */
-public final class ScreenRouteBinder implements j2.e_2 {
+public final class ScreenRouteBinder implements Function2 {
    // Selects which screen function this shared lambda calls; set by the constructor used
    public final int branch;
    /**
@@ -21,17 +25,17 @@ public final class ScreenRouteBinder implements j2.e_2 {
    public final W1.c_2 onChange;
    public final Object onSubmit;
 
-   public final j2.a_2 onClick;
-   public final j2.c_2 onOpen;
+   public final Function0 onClick;
+   public final Function1 onOpen;
    public final int position;
 
    public ScreenRouteBinder(
       AdminUser subject,
       String label,
-      j2.a_2 onClick,
-      j2.f onChange,
-      j2.c_2 onOpen,
-      j2.a_2 onSubmit,
+      Function0 onClick,
+      Function3 onChange,
+      Function1 onOpen,
+      Function0 onSubmit,
       int position
    ) {
       this.branch = 0;
@@ -44,7 +48,7 @@ public final class ScreenRouteBinder implements j2.e_2 {
       this.position = position;
    }
 
-   public ScreenRouteBinder(String label, User subject, j2.a_2 onClick, j2.a_2 onSubmit, j2.a_2 onChange, j2.c_2 onOpen, int position) {
+   public ScreenRouteBinder(String label, User subject, Function0 onClick, Function0 onSubmit, Function0 onChange, Function1 onOpen, int position) {
       this.branch = 1;
       this.label = label;
       this.subject = subject;
@@ -58,7 +62,7 @@ public final class ScreenRouteBinder implements j2.e_2 {
    /**
     * label and onSubmit hold the two users that messageBubble takes, not a label or a callback.
     */
-   public ScreenRouteBinder(ChatMessage subject, User label, User onSubmit, j2.a_2 onClick, j2.c_2 onOpen, j2.c_2 onChange, int position) {
+   public ScreenRouteBinder(ChatMessage subject, User label, User onSubmit, Function0 onClick, Function1 onOpen, Function1 onChange, int position) {
       this.branch = 2;
       this.subject = subject;
       this.label = label;
@@ -78,9 +82,9 @@ public final class ScreenRouteBinder implements j2.e_2 {
                (AdminUser)this.subject,
                (String)this.label,
                this.onClick,
-               (j2.f)this.onChange,
+               (Function3)this.onChange,
                this.onOpen,
-               (j2.a_2)this.onSubmit,
+               (Function0)this.onSubmit,
                this.position,
                (J.m_2)composer,
                ((Integer)changed).intValue()
@@ -91,8 +95,8 @@ public final class ScreenRouteBinder implements j2.e_2 {
                (String)this.label,
                (User)this.subject,
                this.onClick,
-               (j2.a_2)this.onSubmit,
-               (j2.a_2)this.onChange,
+               (Function0)this.onSubmit,
+               (Function0)this.onChange,
                this.onOpen,
                this.position,
                (J.m_2)composer,
@@ -105,7 +109,7 @@ public final class ScreenRouteBinder implements j2.e_2 {
                (User)this.onSubmit,
                this.onClick,
                this.onOpen,
-               (j2.c_2)this.onChange,
+               (Function1)this.onChange,
                this.position,
                (J.m_2)composer,
                ((Integer)changed).intValue()

@@ -1,17 +1,21 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves five screens that share the same parameters. branch picks which screen function
  * receives onClick, onOpen and index.
  */
-public final class ScreenRouteSelector implements j2.e_2 {
+public final class ScreenRouteSelector implements Function2 {
     // Selects which screen's restart function this shared lambda calls
     public final int branch;
-    public final j2.a_2 onClick;
-    public final j2.c_2 onOpen;
+    public final Function0 onClick;
+    public final Function1 onOpen;
     public final int index;
 
-    public ScreenRouteSelector(j2.a_2 onClick, j2.c_2 onOpen, int index, int branch) {
+    public ScreenRouteSelector(Function0 onClick, Function1 onOpen, int index, int branch) {
         this.branch = branch;
         this.onClick = onClick;
         this.onOpen = onOpen;

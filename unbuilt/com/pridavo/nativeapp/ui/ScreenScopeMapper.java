@@ -3,19 +3,20 @@ package com.pridavo.nativeapp.ui;
 import J.e0_2;
 
 import t.s_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 1 casts the argument to u.t_2, while kinds 0, 2 and any other value cast it to t.s_2. Each
  * kind needs its matching argument type.
  */
-public final class ScreenScopeMapper implements j2.c_2 {
+public final class ScreenScopeMapper implements Function1 {
 
     // Selects which lambda body invoke runs
     public final int kind;
     public final e0_2 state;
-    public final j2.c_2 callback;
+    public final Function1 callback;
 
-    public ScreenScopeMapper(e0_2 state, j2.c_2 callback, int n) {
+    public ScreenScopeMapper(e0_2 state, Function1 callback, int n) {
         this.kind     = n;
         this.state    = state;
         this.callback = callback;

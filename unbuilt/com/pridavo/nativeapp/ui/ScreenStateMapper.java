@@ -5,13 +5,15 @@ import J.e0_2;
 import com.pridavo.nativeapp.data.User;
 
 import t.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures everything buildSquareList needs and supplies the layout scope at call time.
  */
-public final class ScreenStateMapper implements j2.c_2 {
+public final class ScreenStateMapper implements Function1 {
     public final User user;
-    public final j2.a_2 header;
+    public final Function0 header;
     public final e0_2 title;
     public final e0_2 subtitle;
     public final e0_2 actionLabel;
@@ -19,9 +21,9 @@ public final class ScreenStateMapper implements j2.c_2 {
     public final e0_2 badge;
     public final e0_2 state;
     public final J.c0_2 callbacks;
-    public final j2.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public ScreenStateMapper(User user, j2.a_2 header, e0_2 title, e0_2 subtitle, e0_2 actionLabel, e0_2 icon, e0_2 badge, e0_2 state, J.c0_2 callbacks, j2.c_2 onSelect) {
+    public ScreenStateMapper(User user, Function0 header, e0_2 title, e0_2 subtitle, e0_2 actionLabel, e0_2 icon, e0_2 badge, e0_2 state, J.c0_2 callbacks, Function1 onSelect) {
         this.user = user;
         this.header = header;
         this.title = title;

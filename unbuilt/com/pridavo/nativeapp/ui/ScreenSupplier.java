@@ -1,16 +1,18 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kinds 0 and 1 run home screen handlers, 2 runs AdminScreenKt.f, and any other value runs
  * AdminScreenKt.u. Each gets the same supplier.
  */
-public final class ScreenSupplier implements j2.a_2 {
+public final class ScreenSupplier implements Function0 {
 
     // Selects which lambda body invoke runs
     public final int kind;
-    public final j2.a_2 supplier;
+    public final Function0 supplier;
 
-    public ScreenSupplier(j2.a_2 supplier, int n) {
+    public ScreenSupplier(Function0 supplier, int n) {
         this.kind     = n;
         this.supplier = supplier;
     }

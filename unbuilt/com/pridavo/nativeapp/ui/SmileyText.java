@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Text("☺", 20sp, color dim)
-final class SmileyText implements j2.e_2 {
+final class SmileyText implements Function2 {
     public static final SmileyText INSTANCE = new SmileyText();
 
     @Override

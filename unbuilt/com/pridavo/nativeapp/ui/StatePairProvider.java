@@ -3,8 +3,9 @@ package com.pridavo.nativeapp.ui;
 import J.e0_2;
 
 import t.s_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StatePairProvider implements j2.c_2 {
+public final class StatePairProvider implements Function1 {
    // Selects which target function this shared lambda calls
    public final int branch;
    public final e0_2 primaryState;

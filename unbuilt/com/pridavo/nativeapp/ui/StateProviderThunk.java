@@ -1,12 +1,13 @@
 package com.pridavo.nativeapp.ui;
 
 import J.e0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument action over host and two state holders. Branch 0 goes to the photo picker launch
  * and every other value submits the composer.
  */
-public final class StateProviderThunk implements j2.a_2 {
+public final class StateProviderThunk implements Function0 {
    // Selects which target function this shared lambda calls
    public final int branch;
    public final c.h_2 host;

@@ -5,12 +5,13 @@ import J.e0_2;
 import android.widget.ImageView;
 
 import t.s_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument setter bound to a single state. The argument type depends on $variant: Boolean for
  * 14 and 18, s_2 for 2, 22 and 23, ImageView for 9, and String otherwise.
  */
-public final class StringActionLambda implements j2.c_2 {
+public final class StringActionLambda implements Function1 {
     public final int $variant;
     public final e0_2 state;
 

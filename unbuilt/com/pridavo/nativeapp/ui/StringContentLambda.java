@@ -1,10 +1,12 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One string plus a stored int. The constructor takes the text last, but every target takes it
  * first.
  */
-public final class StringContentLambda implements j2.e_2 {
+public final class StringContentLambda implements Function2 {
     public final int $variant;
     public final int changed;
     public final String text;

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Hint Text("标签（逗号分隔，最多 4 个）", 11sp)
-final class TagsHint implements j2.e_2 {
+final class TagsHint implements Function2 {
     public static final TagsHint INSTANCE = new TagsHint();
 
     @Override

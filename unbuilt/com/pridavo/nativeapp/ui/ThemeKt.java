@@ -1,5 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fixed color values and the dark scheme built from them. Each color has a getter.
  */
@@ -28,7 +30,7 @@ public final class ThemeKt {
         DarkScheme = new G.E(Pink, graphics.canvas.N_2.d(4279634706L), I.b_2.l, I.b_2.g, I.b_2.c, Violet, c0.t_2.c, I.b_2.n, I.b_2.h, I.b_2.v, I.b_2.i, I.b_2.w, I.b_2.j, Bg, TextMain, Surface, TextMain, Surface2, Muted, Pink, I.b_2.d, I.b_2.b, graphics.canvas.N_2.d(4294933643L), I.b_2.e, I.b_2.a, I.b_2.f, Line, I.b_2.k, I.b_2.m, I.b_2.o, I.b_2.u, I.b_2.p, I.b_2.q, I.b_2.r, I.b_2.s, I.b_2.t);
     }
 
-    public static final void StardustTheme(j2.e_2 content, J.m_2 composer, int i) {
+    public static final void StardustTheme(Function2 content, J.m_2 composer, int i) {
         int dirty;
         k2.j_2.e(content, "content");
         J.q composerImpl = (J.q) composer;
@@ -56,13 +58,13 @@ public final class ThemeKt {
         }
     }
 
-    private static final W1.o_2 StardustTheme$lambda$0(j2.e_2 content, int i, J.m_2 composer, int force) {
+    private static final W1.o_2 StardustTheme$lambda$0(Function2 content, int i, J.m_2 composer, int force) {
         // Reruns with the low bit of i set.
         StardustTheme(content, composer, J.d_2.W(i | 1));
         return W1.o_2.a;
     }
 
-    public static W1.o_2 restartStardustTheme(j2.e_2 content, int i, J.m_2 composer, int force) {
+    public static W1.o_2 restartStardustTheme(Function2 content, int i, J.m_2 composer, int force) {
         return StardustTheme$lambda$0(content, i, composer, force);
     }
 

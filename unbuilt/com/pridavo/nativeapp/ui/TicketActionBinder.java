@@ -4,11 +4,12 @@ import J.e0_2;
 
 import com.pridavo.nativeapp.data.AdminTicket;
 import com.pridavo.nativeapp.data.ResetRequest;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shares owner and three state holders between the reset and ticket actions.
  */
-public final class TicketActionBinder implements j2.c_2 {
+public final class TicketActionBinder implements Function1 {
    // Selects which target function this shared lambda calls
    public final int branch;
    public final y2.c_2 owner;

@@ -1,7 +1,9 @@
 package com.pridavo.nativeapp.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Text("标题", 11sp)
-final class TitleLabel implements j2.e_2 {
+final class TitleLabel implements Function2 {
     public static final TitleLabel INSTANCE = new TitleLabel();
 
     @Override

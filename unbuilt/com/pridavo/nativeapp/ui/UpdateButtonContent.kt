@@ -2,13 +2,15 @@ package com.pridavo.nativeapp.ui
 
 import J.e0_2
 import com.pridavo.nativeapp.data.AppVersion
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 internal class UpdateButtonContent(
     private val uriHandler: v0.O0_2,
     private val version: AppVersion,
     private val updateInfo: e0_2
-) : j2.e_2 {
+) : Function2 {
     /**
      * Untyped entry point: p1 must be a J.m_2 and p2 a Number, or the casts throw
      * ClassCastException.
@@ -36,12 +38,12 @@ internal class UpdateButtonContent(
         var onClick = composerImpl.K()
         // J.l_2.a marks an empty slot, so the lambda is also built on first composition.
         if (inputsChanged || onClick === J.l_2.a) {
-            onClick = object : j2.a_2 {
+            onClick = object : Function0 {
                 override fun invoke(): Any = handleUpdateClick(uriHandler, version, updateInfo)
             }
             composerImpl.e0(onClick)
         }
-        val onClickAction = onClick as j2.a_2
+        val onClickAction = onClick as Function0
         composerImpl.p(false)
         G.u0_2.e(
             onClickAction, null, false, null, null, null, null, null, null,

@@ -4,9 +4,10 @@ import J.e0_2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 // Shared picked-Uri callback; kind selects the call that invoke forwards to.
-public final class UriHandlerFunction implements j2.c_2 {
+public final class UriHandlerFunction implements Function1 {
     public final int kind;
     public final t2.u_2 scope;
     public final e0_2 state1;

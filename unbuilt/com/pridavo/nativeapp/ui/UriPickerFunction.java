@@ -4,9 +4,10 @@ import J.e0_2;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
 
 // Shared picked-Uri callback; kind selects the call that invoke forwards to.
-public final class UriPickerFunction implements j2.c_2 {
+public final class UriPickerFunction implements Function1 {
     public final int kind;
     public final y2.c_2 feedState;
     public final e0_2 state1;

@@ -1,21 +1,24 @@
 package com.pridavo.nativeapp.ui;
 
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Branch 0 renders the group chat screen and any other value renderChatScreen. Both get the same
  * text, user, callbacks and index.
  */
-public final class UserActionBinder implements j2.e_2 {
+public final class UserActionBinder implements Function2 {
    // Selects which target function this shared lambda calls
    public final int branch;
    public final String text;
    public final User user;
-   public final j2.a_2 onClick;
-   public final j2.c_2 onLongClick;
+   public final Function0 onClick;
+   public final Function1 onLongClick;
    public final int index;
 
-   public UserActionBinder(String text, User user, j2.a_2 onClick, j2.c_2 onLongClick, int index, int branch) {
+   public UserActionBinder(String text, User user, Function0 onClick, Function1 onLongClick, int index, int branch) {
       this.branch = branch;
       this.text = text;
       this.user = user;

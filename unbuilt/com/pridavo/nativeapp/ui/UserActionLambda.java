@@ -5,12 +5,13 @@ import J.e0_2;
 import android.content.SharedPreferences;
 
 import com.pridavo.nativeapp.data.User;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handler for a login result: takes a String and a User and forwards them with the captured
  * preferences and two states. 0 goes to AdminAppKt, any other value to CheckerAppKt.
  */
-public final class UserActionLambda implements j2.e_2 {
+public final class UserActionLambda implements Function2 {
     public final int $variant;
     public final e0_2 firstState;
     public final e0_2 secondState;

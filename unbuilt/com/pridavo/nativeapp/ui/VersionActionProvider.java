@@ -3,12 +3,13 @@ package com.pridavo.nativeapp.ui;
 import J.e0_2;
 
 import com.pridavo.nativeapp.data.AppVersion;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Update-dialog action binding the update controller, an AppVersion and a state. 0 runs the admin
  * app's handler; any other value runs the checker app's.
  */
-public final class VersionActionProvider implements j2.a_2 {
+public final class VersionActionProvider implements Function0 {
     public final int $variant;
     public final AppVersion version;
     public final e0_2 state;
