@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // TextButton content: Text("取消")
 final class CancelTextButton implements Function3 {
@@ -11,7 +12,7 @@ final class CancelTextButton implements Function3 {
         // A null object3 throws NullPointerException on unboxing, and mismatched types throw
         // ClassCastException.
         invoke((s.Q_2) object, (J.m_2) object2, ((Number) object3).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(s.Q_2 receiver, J.m_2 composer, int i) {

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CaptchaKt {
     /**
@@ -33,7 +34,7 @@ public final class CaptchaKt {
         return color.a;
     }
 
-    private static final W1.o_2 CaptchaImage$lambda$10$lambda$9(CaptchaArt captchaArt, e0.d_2 $this$Canvas) {
+    private static final Unit CaptchaImage$lambda$10$lambda$9(CaptchaArt captchaArt, e0.d_2 $this$Canvas) {
         k2.j_2.e($this$Canvas, "$this$Canvas");
         // The background is painted first so the grid, lines, dots and glyphs all land on top of
         // it.
@@ -78,14 +79,14 @@ public final class CaptchaKt {
                 C.j_2.t(drawContext, previousSize);
             }
         }
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final W1.o_2 CaptchaImage$lambda$11(CaptchaArt captchaArt, V.o_2 modifier, int changed, int defaults, J.m_2 composer, int flags) {
+    private static final Unit CaptchaImage$lambda$11(CaptchaArt captchaArt, V.o_2 modifier, int changed, int defaults, J.m_2 composer, int flags) {
         // Re-entry after recomposition reuses the original changed and defaults values, so the
         // call behaves like the first one.
         CaptchaImage(captchaArt, modifier, composer, J.d_2.W(changed | 1), defaults);
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final CaptchaArt parseCaptchaSvg(String svg) {
@@ -192,11 +193,11 @@ public final class CaptchaKt {
         return parseCaptchaSvg$lambda$2(match);
     }
 
-    public static W1.o_2 restartCaptchaImage(CaptchaArt captchaArt, V.o_2 modifier, int changed, int defaults, J.m_2 composer, int flags) {
+    public static Unit restartCaptchaImage(CaptchaArt captchaArt, V.o_2 modifier, int changed, int defaults, J.m_2 composer, int flags) {
         return CaptchaImage$lambda$11(captchaArt, modifier, changed, defaults, composer, flags);
     }
 
-    public static W1.o_2 drawCaptcha(CaptchaArt captchaArt, e0.d_2 drawScope) {
+    public static Unit drawCaptcha(CaptchaArt captchaArt, e0.d_2 drawScope) {
         return CaptchaImage$lambda$10$lambda$9(captchaArt, drawScope);
     }
 

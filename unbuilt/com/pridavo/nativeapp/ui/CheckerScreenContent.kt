@@ -6,6 +6,7 @@ import t.s_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 internal class CheckerScreenContent(
@@ -15,20 +16,20 @@ internal class CheckerScreenContent(
 ) : Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any {
         invoke(p1 as J.m_2, (p2 as Number).toInt())
-        return W1.o_2.a
+        return Unit.INSTANCE
     }
 
     companion object {
         /**
          * Only showRecords changes. records and recordsLoading keep their values.
          */
-        fun hideRecords(showRecords: e0_2): W1.o_2 {
+        fun hideRecords(showRecords: e0_2): Unit {
             setShowRecords(showRecords, false)
-            return W1.o_2.a
+            return Unit.INSTANCE
         }
 
         // Adds one lazy item per ticket record, keyed by its code.
-        fun recordItems(records: e0_2, lazyList: s_2): W1.o_2 {
+        fun recordItems(records: e0_2, lazyList: s_2): Unit {
             // The list is read once, and the key, content type and content lambdas all index this
             // same list, so size and lookups agree within one pass.
             val list = checkerScreenRecords(records)
@@ -43,7 +44,7 @@ internal class CheckerScreenContent(
             val content = TicketItemContent(list)
             val itemContent = R.a_2(-632812321, content, true)
             (lazyList as t.i_2).S(size, keyFactory, contentTypeFactory, itemContent)
-            return W1.o_2.a
+            return Unit.INSTANCE
         }
 
         fun recordKey(record: TicketRecord): Any {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws the clubs application note as a list item. One INSTANCE is shared by every call, so this
@@ -15,7 +16,7 @@ final class ClubsScreenLambda2 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((t.c_2) scope, (J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.c_2 item, J.m_2 composer, int changed) {

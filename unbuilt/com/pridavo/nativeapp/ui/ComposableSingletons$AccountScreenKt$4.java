@@ -3,7 +3,7 @@ package com.pridavo.nativeapp.ui;
 import J.m_2;
 import J.q;
 import G.P0_2;
-import W1.o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
@@ -16,7 +16,7 @@ final class ComposableSingletons$AccountScreenKt$4 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((m_2) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {

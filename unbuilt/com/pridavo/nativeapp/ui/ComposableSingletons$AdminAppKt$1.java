@@ -3,7 +3,7 @@ package com.pridavo.nativeapp.ui;
 import J.m_2;
 import J.q;
 import G.P0_2;
-import W1.o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import s.Q_2;
@@ -17,7 +17,7 @@ final class ComposableSingletons$AdminAppKt$1 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((Q_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Q_2 rowScope, m_2 composer, int changed) {

@@ -2,7 +2,7 @@ package com.pridavo.nativeapp.ui;
 
 import J.m_2;
 import J.q;
-import W1.o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import t.c_2;
@@ -16,7 +16,7 @@ final class ComposableSingletons$AdminScreenKt$13 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((c_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c_2 lazyItemScope, m_2 composer, int changed) {

@@ -5,7 +5,7 @@ import I0.r_2;
 import J.m_2;
 import J.q;
 import G.P0_2;
-import W1.o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import k2.j_2;
 import m2.a_2;
@@ -20,7 +20,7 @@ final class ComposableSingletons$AdminScreenKt$3 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((c_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c_2 lazyItemScope, m_2 composer, int changed) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class ComposableSingletons$AppKt$4 implements Function2 {
     public static final ComposableSingletons$AppKt$4 INSTANCE = new ComposableSingletons$AppKt$4();
@@ -11,7 +12,7 @@ final class ComposableSingletons$AppKt$4 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.pridavo.nativeapp.ui;
 import G.P0_2;
 import J.m_2;
 import J.q;
-import W1.o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
@@ -22,7 +22,7 @@ final class ComposableSingletons$GroupChatScreenKt$1 implements Function2 {
         // A changed value that is not a Number throws ClassCastException. Null throws
         // NullPointerException before anything is drawn.
         invoke((m_2) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int i) {

@@ -3,7 +3,7 @@ package com.pridavo.nativeapp.ui;
 import G.P0_2;
 import J.m_2;
 import J.q;
-import W1.o_2;
+import kotlin.Unit;
 import graphics.canvas.N_2;
 import kotlin.jvm.functions.Function3;
 import k2.j_2;
@@ -23,7 +23,7 @@ final class ComposableSingletons$GroupChatScreenKt$12 implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         // A non-Number changed throws ClassCastException, and null throws NullPointerException.
         invoke((Q_2) scope, (m_2) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Q_2 rowScope, m_2 composer, int i) {

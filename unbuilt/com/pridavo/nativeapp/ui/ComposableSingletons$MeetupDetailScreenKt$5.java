@@ -3,7 +3,7 @@ package com.pridavo.nativeapp.ui;
 import G.P0_2;
 import J.m_2;
 import J.q;
-import W1.o_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import m2.a_2;
 
@@ -21,7 +21,7 @@ final class ComposableSingletons$MeetupDetailScreenKt$5 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // A non-Number changed throws ClassCastException, and null throws NullPointerException.
         invoke((m_2) composer, ((Number) changed).intValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int i) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // 站长还没有发布漫展。
 final class ComposableSingletons$ScreensKt$9 implements Function3 {
@@ -11,7 +12,7 @@ final class ComposableSingletons$ScreensKt$9 implements Function3 {
         // scope must be a t.c_2 and changed a Number, or these casts throw ClassCastException
         // before anything is drawn.
         invoke((t.c_2) scope, (J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.c_2 itemScope, J.m_2 composer, int changed) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // 帖子、番剧、同好
 final class ComposableSingletons$SearchScreenKt$1 implements Function2 {
@@ -9,7 +10,7 @@ final class ComposableSingletons$SearchScreenKt$1 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(J.m_2 composer, int changed) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 final class ComposableSingletons$SearchScreenKt$3 implements Function3 {
     public static final ComposableSingletons$SearchScreenKt$3 INSTANCE = new ComposableSingletons$SearchScreenKt$3();
@@ -8,7 +9,7 @@ final class ComposableSingletons$SearchScreenKt$3 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((t.c_2) scope, (J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 final class ComposableSingletons$StickerPickerKt$1 implements Function3 {
     public static final ComposableSingletons$StickerPickerKt$1 INSTANCE = new ComposableSingletons$StickerPickerKt$1();
@@ -8,7 +9,7 @@ final class ComposableSingletons$StickerPickerKt$1 implements Function3 {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         invoke((s.Q_2) rowScope, (J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class ComposableSingletons$StickerPickerKt$2 implements Function2 {
     public static final ComposableSingletons$StickerPickerKt$2 INSTANCE = new ComposableSingletons$StickerPickerKt$2();
@@ -8,7 +9,7 @@ final class ComposableSingletons$StickerPickerKt$2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

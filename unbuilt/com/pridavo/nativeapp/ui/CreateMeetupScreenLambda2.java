@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Example text for the title field, drawn at size 10 where the titles use 11. One shared INSTANCE,
@@ -15,7 +16,7 @@ final class CreateMeetupScreenLambda2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(J.m_2 composer, int changed) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * City field text, size 11. One shared INSTANCE serves every call, so this class must keep no
@@ -15,7 +16,7 @@ final class CreateMeetupScreenLambda3 implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(J.m_2 composer, int changed) {

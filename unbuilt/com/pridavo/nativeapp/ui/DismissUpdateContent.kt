@@ -3,6 +3,7 @@ package com.pridavo.nativeapp.ui
 import J.e0_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 internal class DismissUpdateContent(private val updateInfo: e0_2) : Function2 {
@@ -10,14 +11,14 @@ internal class DismissUpdateContent(private val updateInfo: e0_2) : Function2 {
         // p2 must be a Number; any other value throws ClassCastException before anything is
         // composed.
         invoke(p1 as J.m_2, (p2 as Number).toInt())
-        return W1.o_2.a
+        return Unit.INSTANCE
     }
 
     companion object {
-        fun dismissUpdateInfo(updateInfo: e0_2): W1.o_2 {
+        fun dismissUpdateInfo(updateInfo: e0_2): Unit {
             // Dismissal goes through the same dismissUpdate call that the update button uses.
             dismissUpdate(updateInfo, null)
-            return W1.o_2.a
+            return Unit.INSTANCE
         }
     }
 

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // List item: EmptyState("还没有好友私信。先去广场认识同好吧。")
 final class EmptyFriendsItem implements Function3 {
@@ -10,7 +11,7 @@ final class EmptyFriendsItem implements Function3 {
     public Object invoke(Object object, Object object2, Object object3) {
         // A null third argument throws NullPointerException on unboxing, before anything is drawn.
         invoke((t.c_2) object, (J.m_2) object2, ((Number) object3).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.c_2 receiver, J.m_2 composer, int i) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // List item: EmptyState("还没有发过帖子")
 final class EmptyPostsItem implements Function3 {
@@ -9,7 +10,7 @@ final class EmptyPostsItem implements Function3 {
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
         invoke((t.c_2) object, (J.m_2) object2, ((Number) object3).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.c_2 receiver, J.m_2 composer, int i) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A dim size 11 item stating that no expos have been published yet. One shared INSTANCE, so no
@@ -15,7 +16,7 @@ final class ExposScreenLambda2 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((t.c_2) scope, (J.m_2) composer, ((Number) changed).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.c_2 item, J.m_2 composer, int changed) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Text("☺", 20sp, color dim)
 final class SmileyText implements Function2 {
@@ -9,7 +10,7 @@ final class SmileyText implements Function2 {
     @Override
     public Object invoke(Object object, Object object2) {
         invoke((J.m_2) object, ((Number) object2).intValue());
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(J.m_2 composer, int i) {

@@ -1,6 +1,7 @@
 package com.pridavo.nativeapp.ui;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Fixed color values and the dark scheme built from them. Each color has a getter.
@@ -61,7 +62,7 @@ public final class ThemeKt {
     private static final W1.o_2 StardustTheme$lambda$0(Function2 content, int i, J.m_2 composer, int force) {
         // Reruns with the low bit of i set.
         StardustTheme(content, composer, J.d_2.W(i | 1));
-        return W1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public static W1.o_2 restartStardustTheme(Function2 content, int i, J.m_2 composer, int force) {

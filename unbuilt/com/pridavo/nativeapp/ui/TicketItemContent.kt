@@ -3,11 +3,12 @@ package com.pridavo.nativeapp.ui
 import kotlin.jvm.functions.Function4
 
 import com.pridavo.nativeapp.data.TicketRecord
+import kotlin.Unit
 
 class TicketItemContent(private val items: List<*>) : kotlin.jvm.internal.Lambda(4), Function4 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         invoke(p1 as t.c_2, (p2 as Number).toInt(), p3 as J.m_2, (p4 as Number).toInt())
-        return W1.o_2.a
+        return Unit.INSTANCE
     }
 
     @Suppress("LongMethod", "NOTHING_TO_INLINE")

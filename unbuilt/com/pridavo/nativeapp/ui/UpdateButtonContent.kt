@@ -4,6 +4,7 @@ import J.e0_2
 import com.pridavo.nativeapp.data.AppVersion
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 internal class UpdateButtonContent(
@@ -17,7 +18,7 @@ internal class UpdateButtonContent(
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
         invoke(p1 as J.m_2, (p2 as Number).toInt())
-        return W1.o_2.a
+        return Unit.INSTANCE
     }
 
     @Suppress("LongMethod")
@@ -53,13 +54,13 @@ internal class UpdateButtonContent(
 
     companion object {
         // Clears the pending update and opens its download URL.
-        fun handleUpdateClick(uriHandler: v0.O0_2, version: AppVersion, updateInfo: e0_2): W1.o_2 {
+        fun handleUpdateClick(uriHandler: v0.O0_2, version: AppVersion, updateInfo: e0_2): Unit {
             // The update is dismissed before the URL opens, so the prompt is cleared even if
             // opening fails.
             dismissUpdate(updateInfo, null)
             val url = version.url
             (uriHandler as v0.Z_2).a(url)
-            return W1.o_2.a
+            return Unit.INSTANCE
         }
     }
 }
