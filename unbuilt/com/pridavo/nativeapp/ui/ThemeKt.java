@@ -59,13 +59,13 @@ public final class ThemeKt {
         }
     }
 
-    private static final W1.o_2 StardustTheme$lambda$0(Function2 content, int i, J.m_2 composer, int force) {
+    private static final Unit StardustTheme$lambda$0(Function2 content, int i, J.m_2 composer, int force) {
         // Reruns with the low bit of i set.
         StardustTheme(content, composer, J.d_2.W(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static W1.o_2 restartStardustTheme(Function2 content, int i, J.m_2 composer, int force) {
+    public static Unit restartStardustTheme(Function2 content, int i, J.m_2 composer, int force) {
         return StardustTheme$lambda$0(content, i, composer, force);
     }
 
