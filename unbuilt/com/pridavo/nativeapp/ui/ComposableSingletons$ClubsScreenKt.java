@@ -10,12 +10,12 @@ public final class ComposableSingletons$ClubsScreenKt {
     public static final ComposableSingletons$ClubsScreenKt INSTANCE = new ComposableSingletons$ClubsScreenKt();
 
     /**
-     * lambda_1 wraps ClubsScreenLambda1 and lambda_2 wraps ClubsScreenLambda2. Keep that pairing
+     * lambda_1 wraps ClubsScreenLambda1 and lambda_2 wraps ClubsApplyNoteItem. Keep that pairing
      * when adding entries.
      */
     public static Function3 lambda_1 = new R.a_2(-990665573, ClubsScreenLambda1.INSTANCE, false);
 
-    public static Function3 lambda_2 = new R.a_2(742247799, ClubsScreenLambda2.INSTANCE, false);
+    public static Function3 lambda_2 = new R.a_2(742247799, ClubsApplyNoteItem.INSTANCE, false);
 
     public ComposableSingletons$ClubsScreenKt() {
     }

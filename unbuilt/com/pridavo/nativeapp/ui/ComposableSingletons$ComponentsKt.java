@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons$ComponentsKt {
     public static final ComposableSingletons$ComponentsKt INSTANCE = new ComposableSingletons$ComponentsKt();
 
-    public static Function2 lambda_1 = new R.a_2(-377677375, ComponentsLambda1.INSTANCE, false);
+    public static Function2 lambda_1 = new R.a_2(-377677375, BackArrowIcon.INSTANCE, false);
 
     public ComposableSingletons$ComponentsKt() {
     }

@@ -13,21 +13,21 @@ public final class ComposableSingletons$CreateMeetupScreenKt {
      * Each lambda_N wraps CreateMeetupScreenLambdaN with its own int key. Keep numbers and classes
      * paired when adding or removing entries, or getters will hand out the wrong text.
      */
-    public static Function2 lambda_1 = new R.a_2(-833383042, CreateMeetupScreenLambda1.INSTANCE, false);
+    public static Function2 lambda_1 = new R.a_2(-833383042, MeetupTitleLabel.INSTANCE, false);
 
-    public static Function2 lambda_2 = new R.a_2(-2102053121, CreateMeetupScreenLambda2.INSTANCE, false);
+    public static Function2 lambda_2 = new R.a_2(-2102053121, MeetupTitleHint.INSTANCE, false);
 
-    public static Function2 lambda_3 = new R.a_2(-1109676006, CreateMeetupScreenLambda3.INSTANCE, false);
+    public static Function2 lambda_3 = new R.a_2(-1109676006, MeetupCityLabel.INSTANCE, false);
 
-    public static Function2 lambda_4 = new R.a_2(1302357699, CreateMeetupScreenLambda4.INSTANCE, false);
+    public static Function2 lambda_4 = new R.a_2(1302357699, MeetupCapacityLabel.INSTANCE, false);
 
-    public static Function2 lambda_5 = new R.a_2(-407299097, CreateMeetupScreenLambda5.INSTANCE, false);
+    public static Function2 lambda_5 = new R.a_2(-407299097, MeetupPlaceLabel.INSTANCE, false);
 
-    public static Function2 lambda_6 = new R.a_2(171467048, CreateMeetupScreenLambda6.INSTANCE, false);
+    public static Function2 lambda_6 = new R.a_2(171467048, MeetupPlaceHint.INSTANCE, false);
 
-    public static Function2 lambda_7 = new R.a_2(642570118, CreateMeetupScreenLambda7.INSTANCE, false);
+    public static Function2 lambda_7 = new R.a_2(642570118, MeetupIntroLabel.INSTANCE, false);
 
-    public static Function2 lambda_8 = new R.a_2(1221336263, CreateMeetupScreenLambda8.INSTANCE, false);
+    public static Function2 lambda_8 = new R.a_2(1221336263, MeetupIntroHint.INSTANCE, false);
 
     public ComposableSingletons$CreateMeetupScreenKt() {
     }

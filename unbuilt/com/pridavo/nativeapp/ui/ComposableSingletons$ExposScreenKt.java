@@ -13,9 +13,9 @@ public final class ComposableSingletons$ExposScreenKt {
      * lambda_1 wraps the header and lambda_2 the no-expos text. Keep that pairing when adding
      * entries.
      */
-    public static Function3 lambda_1 = new R.a_2(-154899241, ExposScreenLambda1.INSTANCE, false);
+    public static Function3 lambda_1 = new R.a_2(-154899241, ExposHeaderItem.INSTANCE, false);
 
-    public static Function3 lambda_2 = new R.a_2(1732232092, ExposScreenLambda2.INSTANCE, false);
+    public static Function3 lambda_2 = new R.a_2(1732232092, ExposEmptyItem.INSTANCE, false);
 
     public ComposableSingletons$ExposScreenKt() {
     }

@@ -13,9 +13,9 @@ public final class ComposableSingletons$ForgotScreenKt {
      * lambda_1 wraps the ID text and lambda_2 the phone text. Keep that pairing when adding
      * entries.
      */
-    public static Function2 lambda_1 = new R.a_2(472530461, ForgotScreenLambda1.INSTANCE, false);
+    public static Function2 lambda_1 = new R.a_2(472530461, ForgotHandleLabel.INSTANCE, false);
 
-    public static Function2 lambda_2 = new R.a_2(-1776330234, ForgotScreenLambda2.INSTANCE, false);
+    public static Function2 lambda_2 = new R.a_2(-1776330234, ForgotPhoneLabel.INSTANCE, false);
 
     public ComposableSingletons$ForgotScreenKt() {
     }

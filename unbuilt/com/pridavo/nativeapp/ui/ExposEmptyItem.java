@@ -1,27 +1,29 @@
 package com.pridavo.nativeapp.ui;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Title field text, size 11. One shared INSTANCE serves every call, so this class must keep no
+ * A dim size 11 item stating that no expos have been published yet. One shared INSTANCE, so no
  * per-call state.
  */
-final class CreateMeetupScreenLambda1 implements Function2 {
-    public static final CreateMeetupScreenLambda1 INSTANCE = new CreateMeetupScreenLambda1();
+final class ExposEmptyItem implements Function3 {
+    public static final ExposEmptyItem INSTANCE = new ExposEmptyItem();
 
-    public CreateMeetupScreenLambda1() {
+    public ExposEmptyItem() {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        invoke((J.m_2) composer, ((Number) changed).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((t.c_2) scope, (J.m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(J.m_2 composer, int changed) {
+    public final void invoke(t.c_2 item, J.m_2 composer, int changed) {
+        // This runs before the skip test, so it applies on every call, skipped or not.
+        k2.j_2.e(item, "$this$item");
         // Skip when the composer reports nothing changed
-        if ((changed & 3) == 2) {
+        if ((changed & 17) == 16) {
             J.q composerImpl = (J.q) composer;
             if (composerImpl.B()) {
                 composerImpl.P();
@@ -29,9 +31,9 @@ final class CreateMeetupScreenLambda1 implements Function2 {
             }
         }
         G.P0_2.b(
-                "标题",
+                "站长还没有发布漫展。",
                 null,
-                0L,
+                ThemeKt.getDim(),
                 m2.a_2.H(11),
                 null,
                 null,
@@ -49,6 +51,6 @@ final class CreateMeetupScreenLambda1 implements Function2 {
                 composer,
                 3078,
                 0,
-                131062);
+                131058);
     }
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Meeting-place field text, size 11. One shared INSTANCE serves every call, so this class must
- * keep no per-call state.
+ * Bound phone number field text, size 11. One shared INSTANCE serves every call, so this class
+ * must keep no per-call state.
  */
-final class CreateMeetupScreenLambda5 implements Function2 {
-    public static final CreateMeetupScreenLambda5 INSTANCE = new CreateMeetupScreenLambda5();
+final class ForgotPhoneLabel implements Function2 {
+    public static final ForgotPhoneLabel INSTANCE = new ForgotPhoneLabel();
 
-    public CreateMeetupScreenLambda5() {
+    public ForgotPhoneLabel() {
     }
 
     @Override
@@ -29,7 +29,7 @@ final class CreateMeetupScreenLambda5 implements Function2 {
             }
         }
         G.P0_2.b(
-                "集合地点",
+                "绑定的手机号",
                 null,
                 0L,
                 m2.a_2.H(11),

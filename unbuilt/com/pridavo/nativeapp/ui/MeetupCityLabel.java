@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * "同好 ID" field text, size 11. One shared INSTANCE serves every call, so this class must keep no
+ * City field text, size 11. One shared INSTANCE serves every call, so this class must keep no
  * per-call state.
  */
-final class ForgotScreenLambda1 implements Function2 {
-    public static final ForgotScreenLambda1 INSTANCE = new ForgotScreenLambda1();
+final class MeetupCityLabel implements Function2 {
+    public static final MeetupCityLabel INSTANCE = new MeetupCityLabel();
 
-    public ForgotScreenLambda1() {
+    public MeetupCityLabel() {
     }
 
     @Override
@@ -29,7 +29,7 @@ final class ForgotScreenLambda1 implements Function2 {
             }
         }
         G.P0_2.b(
-                "同好 ID",
+                "城市",
                 null,
                 0L,
                 m2.a_2.H(11),

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Asks for a shop name or exit for the meeting place, at size 10 like the other example texts. One
- * shared INSTANCE.
+ * "同好 ID" field text, size 11. One shared INSTANCE serves every call, so this class must keep no
+ * per-call state.
  */
-final class CreateMeetupScreenLambda6 implements Function2 {
-    public static final CreateMeetupScreenLambda6 INSTANCE = new CreateMeetupScreenLambda6();
+final class ForgotHandleLabel implements Function2 {
+    public static final ForgotHandleLabel INSTANCE = new ForgotHandleLabel();
 
-    public CreateMeetupScreenLambda6() {
+    public ForgotHandleLabel() {
     }
 
     @Override
@@ -29,10 +29,10 @@ final class CreateMeetupScreenLambda6 implements Function2 {
             }
         }
         G.P0_2.b(
-                "具体到店名/出口",
+                "同好 ID",
                 null,
                 0L,
-                m2.a_2.H(10),
+                m2.a_2.H(11),
                 null,
                 null,
                 null,

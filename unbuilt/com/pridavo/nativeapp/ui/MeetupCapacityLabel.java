@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Example text for the title field, drawn at size 10 where the titles use 11. One shared INSTANCE,
- * so no per-call state.
+ * Headcount field text, size 11. One shared INSTANCE serves every call, so this class must keep no
+ * per-call state.
  */
-final class CreateMeetupScreenLambda2 implements Function2 {
-    public static final CreateMeetupScreenLambda2 INSTANCE = new CreateMeetupScreenLambda2();
+final class MeetupCapacityLabel implements Function2 {
+    public static final MeetupCapacityLabel INSTANCE = new MeetupCapacityLabel();
 
-    public CreateMeetupScreenLambda2() {
+    public MeetupCapacityLabel() {
     }
 
     @Override
@@ -29,10 +29,10 @@ final class CreateMeetupScreenLambda2 implements Function2 {
             }
         }
         G.P0_2.b(
-                "例如：芙莉莲新一话集体观影",
+                "人数",
                 null,
                 0L,
-                m2.a_2.H(10),
+                m2.a_2.H(11),
                 null,
                 null,
                 null,

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Introduction field text, size 11. One shared INSTANCE serves every call, so this class must keep
- * no per-call state.
+ * Meeting-place field text, size 11. One shared INSTANCE serves every call, so this class must
+ * keep no per-call state.
  */
-final class CreateMeetupScreenLambda7 implements Function2 {
-    public static final CreateMeetupScreenLambda7 INSTANCE = new CreateMeetupScreenLambda7();
+final class MeetupPlaceLabel implements Function2 {
+    public static final MeetupPlaceLabel INSTANCE = new MeetupPlaceLabel();
 
-    public CreateMeetupScreenLambda7() {
+    public MeetupPlaceLabel() {
     }
 
     @Override
@@ -29,7 +29,7 @@ final class CreateMeetupScreenLambda7 implements Function2 {
             }
         }
         G.P0_2.b(
-                "介绍",
+                "集合地点",
                 null,
                 0L,
                 m2.a_2.H(11),

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * A dim size 11 item stating that no expos have been published yet. One shared INSTANCE, so no
- * per-call state.
+ * Draws the clubs application note as a list item. One INSTANCE is shared by every call, so this
+ * class must hold no per-call state.
  */
-final class ExposScreenLambda2 implements Function3 {
-    public static final ExposScreenLambda2 INSTANCE = new ExposScreenLambda2();
+final class ClubsApplyNoteItem implements Function3 {
+    public static final ClubsApplyNoteItem INSTANCE = new ClubsApplyNoteItem();
 
-    public ExposScreenLambda2() {
+    public ClubsApplyNoteItem() {
     }
 
     @Override
@@ -30,18 +30,19 @@ final class ExposScreenLambda2 implements Function3 {
                 return;
             }
         }
+        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(V.l_2.a, 8));
         G.P0_2.b(
-                "站长还没有发布漫展。",
+                "申请需要登录，由站长人工审核。必须上传微信群照片，通过后会展示在社团页。",
                 null,
                 ThemeKt.getDim(),
-                m2.a_2.H(11),
+                m2.a_2.H(10),
                 null,
                 null,
                 null,
                 0L,
-                null, 
-                null, 
-                0L,
+                null,
+                null,
+                m2.a_2.H(17),
                 0,
                 false,
                 0,
@@ -49,8 +50,8 @@ final class ExposScreenLambda2 implements Function3 {
                 null,
                 null, 
                 composer,
-                3078,
-                0,
-                131058);
+                3462,
+                6,
+                130034);
     }
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Size 10 text that states a 10-character minimum for the introduction. Nothing in this class
- * checks any length.
+ * Introduction field text, size 11. One shared INSTANCE serves every call, so this class must keep
+ * no per-call state.
  */
-final class CreateMeetupScreenLambda8 implements Function2 {
-    public static final CreateMeetupScreenLambda8 INSTANCE = new CreateMeetupScreenLambda8();
+final class MeetupIntroLabel implements Function2 {
+    public static final MeetupIntroLabel INSTANCE = new MeetupIntroLabel();
 
-    public CreateMeetupScreenLambda8() {
+    public MeetupIntroLabel() {
     }
 
     @Override
@@ -29,10 +29,10 @@ final class CreateMeetupScreenLambda8 implements Function2 {
             }
         }
         G.P0_2.b(
-                "至少 10 个字符：做什么、怎么玩、注意事项",
+                "介绍",
                 null,
                 0L,
-                m2.a_2.H(10),
+                m2.a_2.H(11),
                 null,
                 null,
                 null,

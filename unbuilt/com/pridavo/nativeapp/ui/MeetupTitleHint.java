@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Bound phone number field text, size 11. One shared INSTANCE serves every call, so this class
- * must keep no per-call state.
+ * Example text for the title field, drawn at size 10 where the titles use 11. One shared INSTANCE,
+ * so no per-call state.
  */
-final class ForgotScreenLambda2 implements Function2 {
-    public static final ForgotScreenLambda2 INSTANCE = new ForgotScreenLambda2();
+final class MeetupTitleHint implements Function2 {
+    public static final MeetupTitleHint INSTANCE = new MeetupTitleHint();
 
-    public ForgotScreenLambda2() {
+    public MeetupTitleHint() {
     }
 
     @Override
@@ -29,10 +29,10 @@ final class ForgotScreenLambda2 implements Function2 {
             }
         }
         G.P0_2.b(
-                "绑定的手机号",
+                "例如：芙莉莲新一话集体观影",
                 null,
                 0L,
-                m2.a_2.H(11),
+                m2.a_2.H(10),
                 null,
                 null,
                 null,

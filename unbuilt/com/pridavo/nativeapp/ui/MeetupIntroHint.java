@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Headcount field text, size 11. One shared INSTANCE serves every call, so this class must keep no
- * per-call state.
+ * Size 10 text that states a 10-character minimum for the introduction. Nothing in this class
+ * checks any length.
  */
-final class CreateMeetupScreenLambda4 implements Function2 {
-    public static final CreateMeetupScreenLambda4 INSTANCE = new CreateMeetupScreenLambda4();
+final class MeetupIntroHint implements Function2 {
+    public static final MeetupIntroHint INSTANCE = new MeetupIntroHint();
 
-    public CreateMeetupScreenLambda4() {
+    public MeetupIntroHint() {
     }
 
     @Override
@@ -29,10 +29,10 @@ final class CreateMeetupScreenLambda4 implements Function2 {
             }
         }
         G.P0_2.b(
-                "人数",
+                "至少 10 个字符：做什么、怎么玩、注意事项",
                 null,
                 0L,
-                m2.a_2.H(11),
+                m2.a_2.H(10),
                 null,
                 null,
                 null,

@@ -7,10 +7,10 @@ import kotlin.Unit;
  * Header item for the expos list. It draws a size 24 title, a call with 5, then a muted size 11
  * subtitle, in that order.
  */
-final class ExposScreenLambda1 implements Function3 {
-    public static final ExposScreenLambda1 INSTANCE = new ExposScreenLambda1();
+final class ExposHeaderItem implements Function3 {
+    public static final ExposHeaderItem INSTANCE = new ExposHeaderItem();
 
-    public ExposScreenLambda1() {
+    public ExposHeaderItem() {
     }
 
     @Override

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * City field text, size 11. One shared INSTANCE serves every call, so this class must keep no
+ * Title field text, size 11. One shared INSTANCE serves every call, so this class must keep no
  * per-call state.
  */
-final class CreateMeetupScreenLambda3 implements Function2 {
-    public static final CreateMeetupScreenLambda3 INSTANCE = new CreateMeetupScreenLambda3();
+final class MeetupTitleLabel implements Function2 {
+    public static final MeetupTitleLabel INSTANCE = new MeetupTitleLabel();
 
-    public CreateMeetupScreenLambda3() {
+    public MeetupTitleLabel() {
     }
 
     @Override
@@ -29,7 +29,7 @@ final class CreateMeetupScreenLambda3 implements Function2 {
             }
         }
         G.P0_2.b(
-                "城市",
+                "标题",
                 null,
                 0L,
                 m2.a_2.H(11),

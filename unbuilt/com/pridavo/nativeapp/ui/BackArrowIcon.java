@@ -7,10 +7,10 @@ import kotlin.Unit;
  * Draws the outlined back arrow. The vector is built once and kept in a static field that every
  * call shares.
  */
-final class ComponentsLambda1 implements Function2 {
-    public static final ComponentsLambda1 INSTANCE = new ComponentsLambda1();
+final class BackArrowIcon implements Function2 {
+    public static final BackArrowIcon INSTANCE = new BackArrowIcon();
 
-    public ComponentsLambda1() {
+    public BackArrowIcon() {
     }
 
     @Override

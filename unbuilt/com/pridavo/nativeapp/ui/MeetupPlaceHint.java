@@ -1,0 +1,54 @@
+package com.pridavo.nativeapp.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Asks for a shop name or exit for the meeting place, at size 10 like the other example texts. One
+ * shared INSTANCE.
+ */
+final class MeetupPlaceHint implements Function2 {
+    public static final MeetupPlaceHint INSTANCE = new MeetupPlaceHint();
+
+    public MeetupPlaceHint() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((J.m_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(J.m_2 composer, int changed) {
+        // Skip when the composer reports nothing changed
+        if ((changed & 3) == 2) {
+            J.q composerImpl = (J.q) composer;
+            if (composerImpl.B()) {
+                composerImpl.P();
+                return;
+            }
+        }
+        G.P0_2.b(
+                "具体到店名/出口",
+                null,
+                0L,
+                m2.a_2.H(10),
+                null,
+                null,
+                null,
+                0L,
+                null, 
+                null, 
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null, 
+                composer,
+                3078,
+                0,
+                131062);
+    }
+}
