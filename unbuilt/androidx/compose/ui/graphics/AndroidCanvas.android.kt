@@ -3,6 +3,7 @@
 package androidx.compose.ui.graphics
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.AndroidCanvas
 
 /**
  * One Canvas, created once when the file loads and shared.

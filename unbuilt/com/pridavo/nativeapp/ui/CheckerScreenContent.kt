@@ -6,7 +6,6 @@ import t.s_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 internal class CheckerScreenContent(

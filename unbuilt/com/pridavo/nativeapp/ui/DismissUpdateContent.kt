@@ -3,7 +3,6 @@ package com.pridavo.nativeapp.ui
 import J.e0_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 internal class DismissUpdateContent(private val updateInfo: e0_2) : Function2 {

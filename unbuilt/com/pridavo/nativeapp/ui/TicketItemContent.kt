@@ -1,9 +1,7 @@
 package com.pridavo.nativeapp.ui
 
-import kotlin.jvm.functions.Function4
-
 import com.pridavo.nativeapp.data.TicketRecord
-import kotlin.Unit
+import kotlin.jvm.functions.Function4
 
 class TicketItemContent(private val items: List<*>) : kotlin.jvm.internal.Lambda(4), Function4 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {

@@ -4,7 +4,6 @@ import J.e0_2
 import com.pridavo.nativeapp.data.AppVersion
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import kotlin.Unit
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 internal class UpdateButtonContent(

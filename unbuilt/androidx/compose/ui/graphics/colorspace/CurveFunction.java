@@ -10,9 +10,9 @@ public final class CurveFunction implements DoubleFunction {
     public final int mode;
     public final Rgb curve;
 
-    public CurveFunction(Rgb rgb, int i) {
+    public CurveFunction(Rgb colorTransfer, int i) {
         this.mode = i;
-        this.curve = rgb;
+        this.curve = colorTransfer;
     }
 
     // Mode 0 applies the curve and then clamps; any other mode clamps first and then applies the curve.
@@ -20,11 +20,11 @@ public final class CurveFunction implements DoubleFunction {
     public final double apply(double d) {
         switch (this.mode) {
             case 0:
-                Rgb rgb = this.curve;
-                return Interpolation.clamp(rgb.preClampCurve.apply(d), rgb.clampMin, rgb.clampMax);
+                Rgb colorTransfer = this.curve;
+                return Interpolation.clamp(colorTransfer.preClampCurve.apply(d), colorTransfer.clampMin, colorTransfer.clampMax);
             default:
-                Rgb rgb2 = this.curve;
-                return rgb2.postClampCurve.apply(Interpolation.clamp(d, rgb2.clampMin, rgb2.clampMax));
+                Rgb colorTransfer2 = this.curve;
+                return colorTransfer2.postClampCurve.apply(Interpolation.clamp(d, colorTransfer2.clampMin, colorTransfer2.clampMax));
         }
     }
 }

@@ -13,10 +13,10 @@ public final class CurveLambda extends Lambda implements Function1 {
     public final int kind;
     public final Rgb curve;
 
-    public CurveLambda(Rgb rgb, int i) {
+    public CurveLambda(Rgb colorTransfer, int i) {
         super(1);
         this.kind = i;
-        this.curve = rgb;
+        this.curve = colorTransfer;
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class CurveLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 double doubleValue = ((Number) obj).doubleValue();
-                Rgb rgb = this.curve;
-                return Double.valueOf(rgb.postClampCurve.apply(Interpolation.clamp(doubleValue, rgb.clampMin, rgb.clampMax)));
+                Rgb colorTransfer = this.curve;
+                return Double.valueOf(colorTransfer.postClampCurve.apply(Interpolation.clamp(doubleValue, colorTransfer.clampMin, colorTransfer.clampMax)));
             default:
                 double doubleValue2 = ((Number) obj).doubleValue();
-                Rgb rgb2 = this.curve;
-                return Double.valueOf(Interpolation.clamp(rgb2.preClampCurve.apply(doubleValue2), rgb2.clampMin, rgb2.clampMax));
+                Rgb colorTransfer2 = this.curve;
+                return Double.valueOf(Interpolation.clamp(colorTransfer2.preClampCurve.apply(doubleValue2), colorTransfer2.clampMin, colorTransfer2.clampMax));
         }
     }
 }
